@@ -1,0 +1,5 @@
+package com.galverix.diary.utils;
+
+public interface OnScrollListener {
+    void onRecyclerViewScrolled(boolean isScrolledUp);
+}

@@ -1,0 +1,7 @@
+package com.galverix.diary.utils;
+
+public interface OnTwoButtonDialogClick {
+    void onOk();
+
+    void onCancel();
+}

@@ -1,0 +1,5 @@
+package com.galverix.diary.utils;
+
+public interface deleteImageListner {
+    void onImageDelete(int position, int type);
+}

@@ -1,0 +1,5 @@
+package com.galverix.diary.utils;
+
+public interface onIclickpostion {
+    void onIclickLisner(int pos);
+}

@@ -1,0 +1,4 @@
+package com.galverix.diary.utils;
+
+public interface onPopupClick {
+}
