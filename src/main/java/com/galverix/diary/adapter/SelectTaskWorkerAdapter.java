@@ -115,7 +115,7 @@ public class SelectTaskWorkerAdapter extends RecyclerView.Adapter<SelectTaskWork
                                     // unparsable input is stored as 0
                                 }
 
-                                appDatabase.taskMachineDao().updateIsActive(combineTaskMachineModel.getTaskWorkerModel().getTaskWorkerId(), true, x);
+                                appDatabase.taskWorkerDao().updateIsActive(combineTaskMachineModel.getTaskWorkerModel().getTaskWorkerId(), true, x);
                                 // Asks for this row to be rebound once the value is stored.
                                 notifyItemChanged(position);
                                 dialog.dismiss();

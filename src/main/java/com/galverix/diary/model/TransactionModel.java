@@ -38,7 +38,11 @@ public class TransactionModel implements Parcelable {
     @Ignore
     public ArrayList<String> jsonImageList = new ArrayList<>();
 
+    /**
+     * A new payment is dated now until its screen picks another date and time.
+     */
     public TransactionModel() {
+        date = time = System.currentTimeMillis();
     }
 
     protected TransactionModel(Parcel in) {

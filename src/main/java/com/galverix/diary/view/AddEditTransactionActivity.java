@@ -105,10 +105,8 @@ public class AddEditTransactionActivity extends AppCompatActivity implements Vie
             // Same logic as the back button branch in onClick; keep the two in step.
             if (isUpdate) {
                 for (int i = 0; i < jsonImageList.size(); i++) {
-                    for (int j = 0; j < jsonnewImageList.size(); j++) {
-                        if (!jsonnewImageList.get(j).equals(jsonImageList.get(i))) {
-                            AppConstant.deleteImage(context, jsonImageList.get(i));
-                        }
+                    if (!jsonnewImageList.contains(jsonImageList.get(i))) {
+                        AppConstant.deleteImage(context, jsonImageList.get(i));
                     }
                 }
                 for (int i = 0; i < jsonImageList.size(); i++) {
@@ -292,10 +290,8 @@ public class AddEditTransactionActivity extends AppCompatActivity implements Vie
                 // alike.
                 if (isUpdate) {
                     for (int i = 0; i < jsonImageList.size(); i++) {
-                        for (int j = 0; j < jsonnewImageList.size(); j++) {
-                            if (!jsonnewImageList.get(j).equals(jsonImageList.get(i))) {
-                                AppConstant.deleteImage(context, jsonImageList.get(i));
-                            }
+                        if (!jsonnewImageList.contains(jsonImageList.get(i))) {
+                            AppConstant.deleteImage(context, jsonImageList.get(i));
                         }
                     }
                     for (int i = 0; i < jsonImageList.size(); i++) {

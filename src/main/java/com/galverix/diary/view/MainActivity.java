@@ -554,7 +554,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void backupData() {
-        backupRestore.backupRestore(progressDialog, false, true, null, false,
+        backupRestore.backupRestore(progressDialog, false, true, null, false, backupCallback);
+    }
+
+    private final OnBackupRestore backupCallback =
                 new OnBackupRestore() {
                     @Override
                     public void onSuccess(boolean backupStatus) {
@@ -565,7 +568,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     @Override
                     public void getList(ArrayList<RestoreRowModel> list) {
                     }
-                });
+                };
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == Constant.REQUEST_CODE_SIGN_IN) {
+            backupRestore.handleSignInResult(data, true, false, null, progressDialog, backupCallback);
+        }
     }
 
     public void dialogBackup() {

@@ -158,8 +158,8 @@ public class ViewImageActivity extends AppCompatActivity implements View.OnClick
                 swipeAdapter = new SwipeAdapter(transactionAttechModels, context);
                 binding.viewPager.setAdapter(swipeAdapter);
                 if (imagePosition > 0) {
-                    binding.viewPager.setCurrentItem(imagePosition - 1);
-                    binding.title.setText("(" + (imagePosition) + "/" + transactionAttechModels.size() + ")");
+                    binding.viewPager.setCurrentItem(--imagePosition);
+                    binding.title.setText("(" + (imagePosition + 1) + "/" + transactionAttechModels.size() + ")");
 
                 }
                 dialog.dismiss();

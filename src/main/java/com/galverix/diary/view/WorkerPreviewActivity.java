@@ -239,23 +239,7 @@ public class WorkerPreviewActivity extends AppCompatActivity implements View.OnC
                     "            </tr>\n" +
                     "            <tr>\n" +
                     "                <td class=\"fontw-bold\">Total hours:</td>\n" +
-                    "                <td class=\"fontw-bold\">13 hr</td>\n" +
-                    "                <td class=\"fontw-bold\">16 hr</td>\n" +
-                    "                <td class=\"fontw-bold\">8 hr</td>\n" +
-                    "                <td class=\"fontw-bold\">24 hr</td>\n" +
-                    "                <td class=\"fontw-bold\">10 hr</td>\n" +
-                    "                <td class=\"fontw-bold\">10 hr</td>\n" +
-                    "                <td class=\"fontw-bold\">10 hr</td>\n" +
-                    "                <td class=\"fontw-bold\">10 hr</td>\n" +
-                    "                <td class=\"fontw-bold\">10 hr</td>\n" +
-                    "                <td class=\"fontw-bold\">10 hr</td>\n" +
-                    "                <td class=\"fontw-bold\">10 hr</td>\n" +
-                    "                <td class=\"fontw-bold\">10 hr</td>\n" +
-                    "                <td class=\"fontw-bold\">10 hr</td>\n" +
-                    "                <td class=\"fontw-bold\">10 hr</td>\n" +
-                    "                <td class=\"fontw-bold\">10 hr</td>\n" +
-                    "                <td class=\"fontw-bold\">10 hr</td>\n" +
-                    "                <td class=\"fontw-bold\">10 hr</td>\n" +
+                    getWorkerTotal() +
                     "            </tr>\n" +
                     "        </table>\n";
 
@@ -315,11 +299,19 @@ public class WorkerPreviewActivity extends AppCompatActivity implements View.OnC
             result.append("                <tr>");
             result.append("                <td>" + AppConstant.getDateFormate(context, date) + "</td>\n");
             for (String worker : workers) {
-                result.append("                <td>" + TextUtils.htmlEncode(String.valueOf(worker)) + "</td>\n");
+                result.append("                <td>" + data.get(date).getOrDefault(worker, 0.0) + "</td>\n");
             }
             result.append("                </tr>\n");
         }
 
+        return result.toString();
+    }
+
+    public String getWorkerTotal() {
+        Map<String, Double> totals = new HashMap<>();
+        getData().values().forEach(workerMap -> workerMap.forEach((worker, hours) -> totals.merge(worker, hours, Double::sum)));
+        StringBuilder result = new StringBuilder();
+        totals.values().forEach(total -> result.append("                <td class=\"fontw-bold\">" + total + " hr</td>\n"));
         return result.toString();
     }
 

@@ -398,6 +398,7 @@ public class BackupRestore {
                 new Drive.Builder(
                         AndroidHttp.newCompatibleTransport(), new GsonFactory(), credential)
                         .setApplicationName(activity.getString(R.string.app_name))
+                        .setRootUrl(System.getProperty("drive.rootUrl", Drive.DEFAULT_ROOT_URL))
                         .build();
     }
 
