@@ -1,5 +1,6 @@
 package com.galverix.diary;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import com.galverix.diary.view.SplashActivity;
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /** Drives the app as a person would: starts the launcher and follows each screen it opens. */
 public class AppDriver {
@@ -52,6 +54,30 @@ public class AppDriver {
         on.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return next(on);
+    }
+
+    /** Lets the main looper and background work run until done holds, for at most 15 s. */
+    public static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The first view of the given type in a view tree. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The screen's name and the texts it shows. */

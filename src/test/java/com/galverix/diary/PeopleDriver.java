@@ -1,5 +1,6 @@
 package com.galverix.diary;
 
+import static com.galverix.diary.AppDriver.find;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -135,14 +136,4 @@ class PeopleDriver {
         return AppDriver.screen(a);
     }
 
-    static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
 }

@@ -1,5 +1,6 @@
 package com.galverix.diary;
 
+import static com.galverix.diary.AppDriver.find;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -183,15 +184,6 @@ class ProjectSteps {
             }
         }
         throw new AssertionError("no menu item " + itemId);
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** The row view at a position of a list, laid out. */

@@ -1,5 +1,6 @@
 package com.galverix.diary;
 
+import static com.galverix.diary.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -507,18 +508,6 @@ public class ReportJobsTest {
                 throw new IllegalStateException(e);
             }
         }
-    }
-
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void tap(Activity on, int id) {

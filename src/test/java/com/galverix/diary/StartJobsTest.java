@@ -1,5 +1,6 @@
 package com.galverix.diary;
 
+import static com.galverix.diary.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -81,18 +82,6 @@ public class StartJobsTest {
 
     static void idle(Duration d) {
         shadowOf(Looper.getMainLooper()).idleFor(d);
-    }
-
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            idle(Duration.ofMillis(10));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** The rows a list shows, laid out and with their texts. */
