@@ -78,8 +78,6 @@ public class DriveServer {
                 send(ex, 204, null, null);
             } else if (id != null && method.equals("GET") && "media".equals(query.get("alt"))) {
                 download(ex, new File(folder, id));
-            } else if (id != null && method.equals("GET")) {
-                send(ex, 200, "application/json; charset=UTF-8", Files.readAllBytes(new File(folder, id + ".json").toPath()));
             } else {
                 error(ex, 400, "Not served: " + method + " " + path);
             }

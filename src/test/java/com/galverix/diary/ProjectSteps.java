@@ -199,7 +199,7 @@ class ProjectSteps {
         ProjectModel p = new ProjectModel();
         p.setProjectId("p-" + name);
         p.setProjectName(name);
-        p.setStatus(status);
+        p.status = status;
         p.setCity("Bergen");
         p.setCreatedOn(createdOn);
         db().projectDao().insertProjectField(p);

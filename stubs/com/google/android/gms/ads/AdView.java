@@ -25,7 +25,7 @@ public class AdView extends View {
 
     public void loadAd(AdRequest adRequest) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (adListener != null) adListener.onAdFailedToLoad(new LoadAdError(3, "No ad: ads are a stand-in here"));
+            if (adListener != null) adListener.onAdFailedToLoad(new LoadAdError(3));
         });
     }
 }

@@ -27,12 +27,4 @@ public class CurrencyModel {
     public String getCurrencyName() {
         return currencyName;
     }
-
-    public boolean isSelected() {
-        return isSelected;
-    }
-
-    public void setSelected(boolean selected) {
-        isSelected = selected;
-    }
 }

@@ -81,10 +81,6 @@ public class MachineModel implements Parcelable {
         this.unitOfMeasurement = unitOfMeasurement;
     }
 
-    public long getCreateOn() {
-        return createOn;
-    }
-
     public void setCreateOn(long createOn) {
         this.createOn = createOn;
     }

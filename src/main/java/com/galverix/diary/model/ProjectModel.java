@@ -99,10 +99,6 @@ public class ProjectModel implements Parcelable {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getAddress_1() {
         return address_1;
     }

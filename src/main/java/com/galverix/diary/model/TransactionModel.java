@@ -104,10 +104,6 @@ public class TransactionModel implements Parcelable {
         this.date = date;
     }
 
-    public long getTime() {
-        return time;
-    }
-
     public void setTime(long time) {
         this.time = time;
     }
