@@ -3,33 +3,23 @@ package com.galverix.diary.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.annotation.NonNull;
-import androidx.room.Entity;
-import androidx.room.Ignore;
-import androidx.room.PrimaryKey;
-
 import java.util.Objects;
 
 /**
  * A machine and the unit its use is counted in. isChecked only marks a machine picked for a task
  * and is not stored.
  */
-@Entity(tableName = "Machine")
 public class MachineModel implements Parcelable {
-    @PrimaryKey
-    @NonNull
     public String machineId;
     public String machineName;
     public String unitOfMeasurement;
     public long createOn;
 
-    @Ignore
     boolean isChecked;
 
     public MachineModel() {
     }
 
-    @Ignore
     public MachineModel(String machineId, String machineName, String unitOfMeasurement, long createOn) {
         this.machineId = machineId;
         this.machineName = machineName;

@@ -3,21 +3,13 @@ package com.galverix.diary.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.annotation.NonNull;
-import androidx.room.Entity;
-import androidx.room.Ignore;
-import androidx.room.PrimaryKey;
-
 import java.util.Objects;
 
 /**
  * A building project: one row of the Project table. isCheck only marks a project picked in a
  * selection dialog and is not stored.
  */
-@Entity(tableName = "Project")
 public class ProjectModel implements Parcelable {
-    @PrimaryKey
-    @NonNull
     public String projectId;
     public String projectName;
     public int status;
@@ -33,7 +25,6 @@ public class ProjectModel implements Parcelable {
     public String ProjectImage;
     public long createdOn;
 
-    @Ignore
     public boolean isCheck;
 
     public ProjectModel() {

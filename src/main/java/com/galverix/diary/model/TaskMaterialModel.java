@@ -3,19 +3,12 @@ package com.galverix.diary.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.annotation.NonNull;
-import androidx.room.Entity;
-import androidx.room.PrimaryKey;
-
 import java.util.Objects;
 
 /**
  * A material used on a task: name, quantity, unit, price and a JSON list of image names.
  */
-@Entity(tableName = "TaskMaterial")
 public class TaskMaterialModel implements Parcelable {
-    @PrimaryKey
-    @NonNull
     public String materialId;
     public String taskId;
     public String materialName;

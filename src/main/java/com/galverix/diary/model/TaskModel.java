@@ -3,20 +3,13 @@ package com.galverix.diary.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.annotation.NonNull;
-import androidx.room.Entity;
-import androidx.room.PrimaryKey;
-
 import java.util.Objects;
 
 /**
  * One day's task of a project: weather, temperature, working times and a note. createdon is the
  * task's day in milliseconds.
  */
-@Entity(tableName = "Task")
 public class TaskModel implements Parcelable {
-    @PrimaryKey
-    @NonNull
     public String taskId;
     public String projectId;
     public double temperature;

@@ -4,11 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import androidx.annotation.NonNull;
-import androidx.room.Entity;
-import androidx.room.Ignore;
-import androidx.room.PrimaryKey;
-
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -19,10 +14,7 @@ import java.util.Objects;
  * A payment in (transactionType 1) or out (2), paid by cash (paymentType 1), bank transfer (2) or
  * cheque (3). imageList holds the attached image names as a JSON array.
  */
-@Entity(tableName = "Transactions")
 public class TransactionModel implements Parcelable {
-    @PrimaryKey
-    @NonNull
     public String transactionId;
     public long date;
     public long time;
@@ -35,7 +27,6 @@ public class TransactionModel implements Parcelable {
     /**
      * Filled from imageList by isAttachmentExist; not stored.
      */
-    @Ignore
     public ArrayList<String> jsonImageList = new ArrayList<>();
 
     /**

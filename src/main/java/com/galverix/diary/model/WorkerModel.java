@@ -3,34 +3,24 @@ package com.galverix.diary.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.annotation.NonNull;
-import androidx.room.Entity;
-import androidx.room.Ignore;
-import androidx.room.PrimaryKey;
-
 import java.util.Objects;
 
 /**
  * A worker with contact details. isChecked only marks a worker picked for a task and is not
  * stored.
  */
-@Entity(tableName = "Worker")
 public class WorkerModel implements Parcelable {
-    @PrimaryKey
-    @NonNull
     public String workerId;
     public String workerName;
     public String workerEmail;
     public String workerPhone;
     public long createdOn;
 
-    @Ignore
     boolean isChecked;
 
     public WorkerModel() {
     }
 
-    @Ignore
     public WorkerModel(String workerId, String workerName, String workerEmail, String workerPhone, long createdOn) {
         this.workerId = workerId;
         this.workerName = workerName;
