@@ -557,18 +557,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         backupRestore.backupRestore(progressDialog, false, true, null, false, backupCallback);
     }
 
-    private final OnBackupRestore backupCallback =
-                new OnBackupRestore() {
-                    @Override
-                    public void onSuccess(boolean backupStatus) {
-                        Toast.makeText(context, backupStatus ? getString(R.string.export_successfully) :
-                                getString(R.string.failed_to_import), Toast.LENGTH_SHORT).show();
-                    }
+    private final OnBackupRestore backupCallback = new OnBackupRestore() {
+        @Override
+        public void onSuccess(boolean backupStatus) {
+            Toast.makeText(context, backupStatus ? getString(R.string.export_successfully) :
+                    getString(R.string.failed_to_import), Toast.LENGTH_SHORT).show();
+        }
 
-                    @Override
-                    public void getList(ArrayList<RestoreRowModel> list) {
-                    }
-                };
+        @Override
+        public void getList(ArrayList<RestoreRowModel> list) {
+        }
+    };
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
