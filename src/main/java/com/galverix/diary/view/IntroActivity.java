@@ -36,7 +36,7 @@ public class IntroActivity extends AppCompatActivity {
         binding.viewPager.setAdapter(mViewPagerAdapter);
         binding.skip.setPaintFlags(binding.skip.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         binding.txtnext.setPaintFlags(binding.txtnext.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        binding.pageIndicatorView.setViewPager(binding.viewPager);
+        binding.pageIndicatorView.attachTo(binding.viewPager);
 
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
