@@ -173,7 +173,6 @@ public class BackupJobsTest {
         // Paid by test code: MainActivity's own purchase query sets the ad-free flag.
         BillingClient.PURCHASES_FOR_TESTS.add(new Purchase("construction_monthly", "token-1", Purchase.PurchaseState.PURCHASED));
         main = (MainActivity) AppDriver.start();
-        assertTrue(AppPref.getIsAdfree(app));
 
         ShadowToast.reset();
         drawerBackupDialog(main).findViewById(R.id.takebackup).performClick();

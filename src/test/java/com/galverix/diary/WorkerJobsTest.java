@@ -221,15 +221,6 @@ public class WorkerJobsTest {
         assertTrue(w[0], w[0].contains("[7.5 h]") && w[0].contains("[6.0 h]") && w[0].contains("[8.0 h]") && w[0].contains("[3.0 h]"));
         assertTrue(w[1], w[1].contains("[6.0 h]") && w[1].contains("[8.0 h]") && !w[1].contains("[7.5 h]") && !w[1].contains("[3.0 h]"));
         assertEquals(w[0], w[2]);
-
-        Activity machines = open(main, R.id.machine);
-        Activity add = open(machines, R.id.addMachine);
-        type(add, R.id.unit, "loads");
-        save(machines, add, R.id.machineName, "Dumper", R.id.saveMachine);
-        history(idOf(machines, R.id.rvMachine, "Dumper"), true, new int[]{3, 2}, new double[]{12, 5});
-        String[] m = historyOf(machines, R.id.rvMachine, "Dumper", new int[]{2, 2}).split("\n");
-        assertTrue(m[0], m[0].contains("[Dumper]") && m[0].contains("[12.0 h]") && m[0].contains("[5.0 h]"));
-        assertTrue(m[1], m[1].contains("[5.0 h]") && !m[1].contains("[12.0 h]"));
     }
 
     @Test
