@@ -27,7 +27,6 @@ import com.galverix.diary.model.ProjectModel;
 import com.galverix.diary.model.TaskDetailModel;
 import com.galverix.diary.model.TaskModel;
 import com.galverix.diary.utils.AppConstant;
-import com.galverix.diary.utils.AppPref;
 import com.galverix.diary.view.MainActivity;
 import com.galverix.diary.view.PremiumActivity;
 import com.galverix.drivestub.DriveServer;
@@ -46,7 +45,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -66,9 +64,6 @@ public class BackupJobsTest {
         app = RuntimeEnvironment.getApplication();
         driveDir = Files.createTempDirectory("drive").toFile();
         System.setProperty("drive.rootUrl", "http://127.0.0.1:" + DriveServer.start(0, driveDir) + "/");
-        AppPref.setIsTermsAccept(app, true);
-        AppPref.setIsFirstInsert(app, true);
-        AppPref.setDefaultSetting(app, true);
         db = AppDatabase.getInstance(app);
     }
 
@@ -77,10 +72,7 @@ public class BackupJobsTest {
         DriveServer.stop();
         System.clearProperty("drive.rootUrl");
         BillingClient.PURCHASES_FOR_TESTS.clear();
-        db.close();
-        Field instance = AppDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        AppDriver.resetDatabase();
     }
 
     void addProject(String id, String image) throws Exception {
@@ -166,7 +158,7 @@ public class BackupJobsTest {
         addProject("p2", "two.jpg");
 
         // Unpaid: the drawer's backup opens the premium screen.
-        MainActivity main = (MainActivity) AppDriver.start();
+        MainActivity main = (MainActivity) AppDriver.main();
         main.findViewById(R.id.backup).performClick();
         assertEquals(PremiumActivity.class, AppDriver.next(main).getClass());
 
@@ -207,7 +199,7 @@ public class BackupJobsTest {
     @Test
     public void j31_restoreListSignsInListsBackupsAndDeletesOne() throws Exception {
         BillingClient.PURCHASES_FOR_TESTS.add(new Purchase("construction_yearly", "token-2", Purchase.PurchaseState.PURCHASED));
-        MainActivity main = (MainActivity) AppDriver.start();
+        MainActivity main = (MainActivity) AppDriver.main();
         RestoreDriveListActivity empty = openRestoreList(main);
         assertEquals(View.VISIBLE, empty.findViewById(R.id.linNoData).getVisibility());
 

@@ -37,9 +37,6 @@ public class PremiumJobsTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppPref.setIsTermsAccept(app, true);
-        AppPref.setIsFirstInsert(app, true);
-        AppPref.setDefaultSetting(app, true);
     }
 
     @After
@@ -55,7 +52,7 @@ public class PremiumJobsTest {
 
     @Test
     public void j33_unpaidBuysNothingThenThePurchaseQueryTurnsAdFreeOnAndOff() {
-        Activity main = AppDriver.start();
+        Activity main = AppDriver.main();
         assertTrue(showsAds(main));
         main.findViewById(R.id.pro).performClick();
         PremiumActivity premium = (PremiumActivity) AppDriver.next(main);
@@ -84,7 +81,7 @@ public class PremiumJobsTest {
 
     @Test
     public void j33_premiumScreenFindsAPlanBoughtElsewhereTicksItAndSetsAdFree() {
-        Activity main = AppDriver.start();
+        Activity main = AppDriver.main();
         BillingClient.PURCHASES_FOR_TESTS.add(new Purchase("construction_sixmonthly", "token-4", Purchase.PurchaseState.PURCHASED));
         main.findViewById(R.id.pro).performClick();
         PremiumActivity premium = (PremiumActivity) AppDriver.next(main);

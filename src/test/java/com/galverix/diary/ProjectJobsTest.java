@@ -1,5 +1,10 @@
 package com.galverix.diary;
 
+import static com.galverix.diary.AppDriver.main;
+import static com.galverix.diary.AppDriver.menu;
+import static com.galverix.diary.AppDriver.pickDate;
+import static com.galverix.diary.AppDriver.resetDatabase;
+import static com.galverix.diary.AppDriver.settle;
 import static com.galverix.diary.ProjectSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.List;
@@ -229,12 +233,9 @@ public class ProjectJobsTest {
         assertEquals(3, taskList.getAdapter().getItemCount());
 
         tap(tasks, R.id.filter);
-        tapInDialog(R.id.startDateLayout);
-        pickDate(daysAgo(6));
-        Dialog filter = ShadowDialog.getShownDialogs().get(ShadowDialog.getShownDialogs().size() - 2);
-        filter.findViewById(R.id.endDateLayout).performClick();
-        settle();
-        pickDate(daysAgo(2));
+        Dialog filter = dialog();
+        pickDate(filter.findViewById(R.id.startDateLayout), daysAgo(6).getTimeInMillis());
+        pickDate(filter.findViewById(R.id.endDateLayout), daysAgo(2).getTimeInMillis());
         filter.findViewById(R.id.save).performClick();
         settle();
         assertEquals(1, taskList.getAdapter().getItemCount());

@@ -1,24 +1,19 @@
 package com.galverix.diary;
 
-import static com.galverix.diary.AppDriver.find;
+import static com.galverix.diary.AppDriver.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Parcel;
-import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +27,6 @@ import com.galverix.diary.model.TaskModel;
 import com.galverix.diary.model.TaskWorkerModel;
 import com.galverix.diary.model.WorkerModel;
 import com.galverix.diary.utils.AppConstant;
-import com.galverix.diary.utils.AppPref;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -40,10 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Calendar;
-import java.util.List;
 
 /** Steps shared by the project and task tests: a person's taps, and handing results back. */
 class ProjectSteps {
@@ -54,31 +46,6 @@ class ProjectSteps {
 
     static AppDatabase db() {
         return AppDatabase.getInstance(app());
-    }
-
-    /** Starts the app past its first-run screens (walked through by the start tests). */
-    static Activity main() {
-        AppPref.setIsTermsAccept(app(), true);
-        AppPref.setIsFirstInsert(app(), true);
-        AppPref.setDefaultSetting(app(), true);
-        Activity main = AppDriver.start();
-        settle();
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // drops the permission request the main screen made
-        }
-        return main;
-    }
-
-    /** Lets background work (Rx io, AsyncTask) finish and the main looper run what it posted. */
-    static void settle() {
-        for (int i = 0; i < 15; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException ignored) {
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void tap(Activity on, int id) {
@@ -142,14 +109,6 @@ class ProjectSteps {
         for (int i = 0; i < 5; i++) settle();
     }
 
-    /** Picks a day in the date picker dialog that is showing and confirms it. */
-    static void pickDate(Calendar day) {
-        DatePickerDialog picker = (DatePickerDialog) dialog();
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
-    }
-
     static Calendar daysAgo(int days) {
         Calendar c = Calendar.getInstance();
         c.set(Calendar.HOUR_OF_DAY, 12);
@@ -165,25 +124,6 @@ class ProjectSteps {
     static void tapInDialog(int id) {
         dialog().findViewById(id).performClick();
         settle();
-    }
-
-    /** Taps an entry of the popup menu that is showing. */
-    @SuppressWarnings("unchecked")
-    static void menu(int itemId) throws Exception {
-        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-        Object instance = global.getMethod("getInstance").invoke(null);
-        Field views = global.getDeclaredField("mViews");
-        views.setAccessible(true);
-        List<View> roots = (List<View>) views.get(instance);
-        ListView list = find(roots.get(roots.size() - 1), ListView.class);
-        for (int p = 0; p < list.getAdapter().getCount(); p++) {
-            if (((MenuItem) list.getAdapter().getItem(p)).getItemId() == itemId) {
-                list.performItemClick(null, p, p);
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no menu item " + itemId);
     }
 
     /** The row view at a position of a list, laid out. */
@@ -247,14 +187,5 @@ class ProjectSteps {
 
     static boolean imageExists(String name) {
         return new File(AppConstant.getDatabaseDir(app()), name).exists();
-    }
-
-    /** Closes the app's database so the next test starts on an empty one. */
-    static void resetDatabase() throws Exception {
-        Field field = AppDatabase.class.getDeclaredField("instance");
-        field.setAccessible(true);
-        AppDatabase db = (AppDatabase) field.get(null);
-        if (db != null) db.close();
-        field.set(null, null);
     }
 }

@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -52,17 +51,11 @@ public class ReminderJobsTest {
         at.set(Calendar.MINUTE, 59);
         at.set(Calendar.SECOND, 59);
         AppPref.setNotificationTime(app, at.getTimeInMillis());
-        AppPref.setIsTermsAccept(app, true);
-        AppPref.setIsFirstInsert(app, true);
-        AppPref.setDefaultSetting(app, true);
     }
 
     @After
     public void tearDown() throws Exception {
-        AppDatabase.getInstance(app).close();
-        Field instance = AppDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        AppDriver.resetDatabase();
     }
 
     /** Scheduled alarms by their REQUEST_CODE_ALARM_NAME. */
@@ -90,7 +83,7 @@ public class ReminderJobsTest {
     @Test
     public void j34_startArmsTheAlarmsAndTheReminderOpensTheApp() throws Exception {
         tickDays(true);
-        AppDriver.start();
+        AppDriver.main();
         Map<Integer, ShadowAlarmManager.ScheduledAlarm> armed = scheduled();
         Calendar midnight = Calendar.getInstance();
         midnight.set(Calendar.HOUR_OF_DAY, 24);
@@ -113,7 +106,7 @@ public class ReminderJobsTest {
     @Test
     public void j34_noReminderOnADayNotTickedOrWhenATaskWasMadeToday() throws Exception {
         tickDays(false);
-        AppDriver.start();
+        AppDriver.main();
         fire(scheduled().get(1111));
         assertEquals(0, shadowOf(notifications).size());
 

@@ -1,5 +1,9 @@
 package com.galverix.diary;
 
+import static com.galverix.diary.AppDriver.find;
+import static com.galverix.diary.AppDriver.main;
+import static com.galverix.diary.AppDriver.pickDate;
+import static com.galverix.diary.AppDriver.settle;
 import static com.galverix.diary.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,12 +14,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -49,7 +50,6 @@ import com.galverix.diary.model.TaskModel;
 import com.galverix.diary.model.TaskWorkerModel;
 import com.galverix.diary.model.TransactionModel;
 import com.galverix.diary.model.WorkerModel;
-import com.galverix.diary.utils.AppPref;
 import com.galverix.diary.view.ActivityPreview;
 import com.galverix.diary.view.PremiumActivity;
 import com.galverix.diary.view.TaskPreviewActivity;
@@ -81,7 +81,6 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.function.BooleanSupplier;
 
@@ -101,8 +100,7 @@ public class ReportJobsTest {
     /** Leaves no database and no FileProvider roots (both static) for the next test's data folder. */
     @After
     public void tearDown() {
-        db.close();
-        ReflectionHelpers.setStaticField(AppDatabase.class, "instance", null);
+        AppDriver.resetDatabase();
         clearFileProviderRoots();
     }
 
@@ -133,7 +131,7 @@ public class ReportJobsTest {
 
         tap(tasks, R.id.pdf);
         Dialog filter = ShadowDialog.getLatestDialog();
-        pickDate(filter, R.id.startDateLayout, now - 3 * DAY);
+        pickDate(filter.findViewById(R.id.startDateLayout), now - 3 * DAY);
         filter.findViewById(R.id.llincluded).performClick();
         Activity preview = open(tasks, () -> filter.findViewById(R.id.save).performClick());
         assertEquals(TaskPreviewActivity.class, preview.getClass());
@@ -207,7 +205,7 @@ public class ReportJobsTest {
         waitFor(() -> ((RecyclerView) detail.findViewById(R.id.rvWorkerList)).getAdapter() != null);
         tap(detail, R.id.filter);
         Dialog filter = ShadowDialog.getLatestDialog();
-        pickDate(filter, R.id.startDateLayout, now - 7 * DAY);
+        pickDate(filter.findViewById(R.id.startDateLayout), now - 7 * DAY);
         filter.findViewById(R.id.save).performClick();
         settle();
         Activity preview = open(detail, () -> tap(detail, R.id.btnPdf));
@@ -242,7 +240,7 @@ public class ReportJobsTest {
         clickRow(projects.getWindow().getDecorView(), "Canal Bridge");
         projects.findViewById(R.id.save).performClick();
         Dialog filter = ShadowDialog.getLatestDialog();
-        pickDate(filter, R.id.startDateLayout, now - 10 * DAY);
+        pickDate(filter.findViewById(R.id.startDateLayout), now - 10 * DAY);
         Activity preview = open(workers, () -> filter.findViewById(R.id.save).performClick());
         assertEquals(WorkerPreviewActivity.class, preview.getClass());
         String html = html(preview);
@@ -265,16 +263,16 @@ public class ReportJobsTest {
         Activity payments = open(main, () -> tap(main, R.id.transaction));
         tap(payments, R.id.pdf);
         Dialog empty = ShadowDialog.getLatestDialog();
-        pickDate(empty, R.id.startDateLayout, now - 700 * DAY);
-        pickDate(empty, R.id.endDateLayout, now - 700 * DAY);
+        pickDate(empty.findViewById(R.id.startDateLayout), now - 700 * DAY);
+        pickDate(empty.findViewById(R.id.endDateLayout), now - 700 * DAY);
         empty.findViewById(R.id.save).performClick();
         waitFor(() -> "No Task Found".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("No Task Found", ShadowToast.getTextOfLatestToast());
 
         tap(payments, R.id.pdf);
         Dialog filter = ShadowDialog.getLatestDialog();
-        pickDate(filter, R.id.startDateLayout, now - 401 * DAY);
-        pickDate(filter, R.id.endDateLayout, now - 398 * DAY);
+        pickDate(filter.findViewById(R.id.startDateLayout), now - 401 * DAY);
+        pickDate(filter.findViewById(R.id.endDateLayout), now - 398 * DAY);
         Activity preview = open(payments, () -> filter.findViewById(R.id.save).performClick());
         assertEquals(TransactionPreviewActivity.class, preview.getClass());
         assertHas(html(preview), day(now - 401 * DAY) + " - " + day(now - 398 * DAY), "Payment In", "Payment Out", "Cash",
@@ -397,7 +395,7 @@ public class ReportJobsTest {
 
     /** Share writes the page to the temp PDF folder and hands it on through the FileProvider. */
     static void assertShares(Activity preview) throws Exception {
-        fakePrinter(webView(preview.getWindow().getDecorView()));
+        fakePrinter(find(preview.getWindow().getDecorView(), WebView.class, null));
         drain(preview);
         preview.findViewById(R.id.share).performClick();
         settle();
@@ -411,14 +409,6 @@ public class ReportJobsTest {
         try (InputStream stream = in) {
             return new String(stream.readAllBytes());
         }
-    }
-
-    Activity main() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppPref.setIsTermsAccept(app, true);
-        AppPref.setIsFirstInsert(app, true);
-        AppPref.setDefaultSetting(app, true);
-        return AppDriver.start();
     }
 
     /** Opens ViewTaskActivity as TaskActivity does and exports its one task, images left out. */
@@ -499,17 +489,6 @@ public class ReportJobsTest {
         return chips.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cardColor);
     }
 
-    static void settle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
     static void tap(Activity on, int id) {
         waitFor(() -> on.findViewById(id).hasOnClickListeners());
         on.findViewById(id).performClick();
@@ -549,22 +528,12 @@ public class ReportJobsTest {
         return found;
     }
 
-    static void pickDate(Dialog filter, int layoutId, long when) {
-        filter.findViewById(layoutId).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(when);
-        picker.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps the list row that shows the text. */
     static void clickRow(View root, String text) {
         waitFor(() -> scrollTo(root, root, text) != null);
-        View v = find(root, text);
+        View v = find(root, TextView.class, text);
         if (v == null) {
-            throw new AssertionError(text + " not in" + texts(root, new StringBuilder()));
+            throw new AssertionError(text + " not in" + AppDriver.texts(root, new StringBuilder()));
         }
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
@@ -577,7 +546,7 @@ public class ReportJobsTest {
     static View scrollTo(View root, View view, String text) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
             RecyclerView list = (RecyclerView) view;
-            for (int i = 0; i < list.getAdapter().getItemCount() && find(root, text) == null; i++) {
+            for (int i = 0; i < list.getAdapter().getItemCount() && find(root, TextView.class, text) == null; i++) {
                 list.scrollToPosition(i);
                 shadowOf(Looper.getMainLooper()).idle();
             }
@@ -586,51 +555,11 @@ public class ReportJobsTest {
                 scrollTo(root, ((ViewGroup) view).getChildAt(i), text);
             }
         }
-        return find(root, text);
-    }
-
-    static StringBuilder texts(View view, StringBuilder out) {
-        if (view instanceof TextView) {
-            out.append(" [").append(((TextView) view).getText()).append("]");
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return find(root, TextView.class, text);
     }
 
     static String html(Activity preview) {
-        WebView web = webView(preview.getWindow().getDecorView());
+        WebView web = find(preview.getWindow().getDecorView(), WebView.class, null);
         waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         return shadowOf(web).getLastLoadDataWithBaseURL().data;
     }

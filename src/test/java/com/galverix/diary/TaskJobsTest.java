@@ -1,5 +1,9 @@
 package com.galverix.diary;
 
+import static com.galverix.diary.AppDriver.main;
+import static com.galverix.diary.AppDriver.menu;
+import static com.galverix.diary.AppDriver.resetDatabase;
+import static com.galverix.diary.AppDriver.settle;
 import static com.galverix.diary.ProjectSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

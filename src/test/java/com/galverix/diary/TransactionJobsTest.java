@@ -1,5 +1,10 @@
 package com.galverix.diary;
 
+import static com.galverix.diary.AppDriver.main;
+import static com.galverix.diary.AppDriver.menu;
+import static com.galverix.diary.AppDriver.pickDate;
+import static com.galverix.diary.AppDriver.resetDatabase;
+import static com.galverix.diary.AppDriver.settle;
 import static com.galverix.diary.PeopleDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -45,7 +49,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
@@ -57,20 +60,11 @@ public class TransactionJobsTest {
     @Before
     @After
     public void freshDatabase() throws Exception {
-        resetDb();
+        resetDatabase();
     }
 
     static AppDatabase db() {
         return AppDatabase.getInstance(RuntimeEnvironment.getApplication());
-    }
-
-    static void pickDate(long millis) {
-        Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(millis);
-        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        d.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
     }
 
     /** Picks a photo from the gallery; the uCrop replacement copies it and the screen stores it. */
@@ -82,20 +76,20 @@ public class TransactionJobsTest {
         RecyclerView strip = edit.findViewById(R.id.rvTransaction);
         int before = strip.getAdapter().getItemCount();
         edit.findViewById(R.id.image).performClick();
-        idle();
+        settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.openGallery).performClick();
-        idle();
+        settle();
         Intent gallery = shadowOf(edit).getNextStartedActivityForResult().intent;
         shadowOf(edit).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
         shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        idle();
+        settle();
         request = null;
         Activity crop = started(edit);
         back(edit, crop);
         for (int i = 0; i < 100 && strip.getAdapter().getItemCount() == before; i++) {
             Thread.sleep(20);
-            idle();
+            settle();
         }
         assertEquals(before + 1, strip.getAdapter().getItemCount());
     }
@@ -107,8 +101,7 @@ public class TransactionJobsTest {
         type(edit, R.id.amount, amount);
         type(edit, R.id.note, note);
         edit.findViewById(type).performClick();
-        edit.findViewById(R.id.date).performClick();
-        pickDate(System.currentTimeMillis() - daysAgo * DAY);
+        pickDate(edit.findViewById(R.id.date), System.currentTimeMillis() - daysAgo * DAY);
         edit.findViewById(R.id.time).performClick();
         TimePickerDialog t = (TimePickerDialog) ShadowDialog.getLatestDialog();
         t.updateTime(9, 30);
@@ -143,13 +136,12 @@ public class TransactionJobsTest {
 
         edit = edit(list, "Deposit");
         type(edit, R.id.amount, "45");
-        edit.findViewById(R.id.date).performClick();
-        pickDate(System.currentTimeMillis());
+        pickDate(edit.findViewById(R.id.date), System.currentTimeMillis());
         save(list, edit);
         assertEquals(List.of("Deposit 45.0 in Cheque", "Crane hire 90.5 out Bank Transfer", "Cement bags 250.0 in Cash 2Attachment"), rows(list));
         assertEquals(45.0, db().transactionDao().getAllTransaction().get(0).amount, 0);
 
-        menuOn(list, "Cement bags", "Delete");
+        menuOn(list, "Cement bags", R.id.menu_delete);
         dialogTap(R.id.cardDelete);
         assertEquals("Delete Transaction Record...", ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("Deposit 45.0 in Cheque", "Crane hire 90.5 out Bank Transfer"), rows(list));
@@ -164,19 +156,19 @@ public class TransactionJobsTest {
         back(list, edit);
     }
 
-    static void menuOn(Activity list, String note, String item) {
+    static void menuOn(Activity list, String note, int item) {
         screen(list);
         RecyclerView rv = list.findViewById(R.id.rvTransaction);
         int at = -1;
         List<TransactionModel> shown = ((TransactionAdapter) rv.getAdapter()).getFilterTransaction();
         for (int i = 0; i < shown.size(); i++) if (note.equals(shown.get(i).note)) at = i;
         rv.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.llEditDelete).performClick();
-        idle();
+        settle();
         menu(item);
     }
 
     static Activity edit(Activity list, String note) {
-        menuOn(list, note, "Edit");
+        menuOn(list, note, R.id.menu_edit);
         return started(list);
     }
 
@@ -216,24 +208,22 @@ public class TransactionJobsTest {
 
         list.findViewById(R.id.search).performClick();
         ((SearchView) list.findViewById(R.id.editsearch)).setQuery("CRANE", false);
-        idle();
+        settle();
         assertEquals(List.of("Crane fuel", "Crane hire"), notes(list));
         list.findViewById(R.id.back).performClick();
-        idle();
+        settle();
         assertEquals(4, notes(list).size());
 
         list.findViewById(R.id.filter).performClick();
-        idle();
+        settle();
         Dialog filter = ShadowDialog.getLatestDialog();
-        filter.findViewById(R.id.startDateLayout).performClick();
-        pickDate(now - 4 * DAY);
-        filter.findViewById(R.id.endDateLayout).performClick();
-        pickDate(now - 3 * DAY);
+        pickDate(filter.findViewById(R.id.startDateLayout), now - 4 * DAY);
+        pickDate(filter.findViewById(R.id.endDateLayout), now - 3 * DAY);
         filter.findViewById(R.id.save).performClick();
-        idle();
+        settle();
         assertEquals(List.of("Deposit", "Crane hire"), notes(list));
         list.findViewById(R.id.filter).performClick();
-        idle();
+        settle();
         assertEquals(List.of("Crane fuel", "Deposit", "Crane hire", "Sand delivery"), notes(list));
     }
 
@@ -269,7 +259,7 @@ public class TransactionJobsTest {
         }
 
         viewer.findViewById(R.id.delete).performClick();
-        idle();
+        settle();
         dialogTap(R.id.cardDelete);
         assertTrue(screen(viewer).contains("[(1/1)]"));
         viewer.findViewById(R.id.share).performClick();
@@ -308,7 +298,7 @@ public class TransactionJobsTest {
         List<String> added = new ArrayList<>(List.of(dir.list()));
         added.removeAll(before);
         edit.findViewById(R.id.back).performClick();
-        idle();
+        settle();
         for (String name : tiles.jsonImageList) assertTrue(name, new File(AppConstant.getDatabaseDir(list), name).exists());
         assertFalse(new File(AppConstant.getDatabaseDir(list), added.get(0)).exists());
     }

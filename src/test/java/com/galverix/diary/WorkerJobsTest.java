@@ -1,14 +1,17 @@
 package com.galverix.diary;
 
+import static com.galverix.diary.AppDriver.main;
+import static com.galverix.diary.AppDriver.menu;
+import static com.galverix.diary.AppDriver.pickDate;
+import static com.galverix.diary.AppDriver.resetDatabase;
+import static com.galverix.diary.AppDriver.settle;
 import static com.galverix.diary.PeopleDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +45,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 /** Workers, machines and their history (J21, J22, J23). */
@@ -53,7 +55,7 @@ public class WorkerJobsTest {
     @Before
     @After
     public void freshDatabase() throws Exception {
-        resetDb();
+        resetDatabase();
     }
 
     static AppDatabase db() {
@@ -68,14 +70,14 @@ public class WorkerJobsTest {
         return out;
     }
 
-    /** Taps the row's menu (or the row itself when menuItem is null). */
-    static void row(Activity screen, int listId, String name, String menuItem) {
+    /** Taps the row's menu (or the row itself when menuItem is 0). */
+    static void row(Activity screen, int listId, String name, int menuItem) {
         RecyclerView rv = screen.findViewById(listId);
         screen(screen);
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(names(screen, listId).indexOf(name));
-        h.itemView.findViewById(menuItem == null ? R.id.llMain : R.id.llEditDelete).performClick();
-        idle();
-        if (menuItem != null) menu(menuItem);
+        h.itemView.findViewById(menuItem == 0 ? R.id.llMain : R.id.llEditDelete).performClick();
+        settle();
+        if (menuItem != 0) menu(menuItem);
     }
 
     static Activity save(Activity list, Activity edit, int nameId, String name, int saveId) {
@@ -116,7 +118,7 @@ public class WorkerJobsTest {
         save(workers, open(workers, R.id.addWorker), R.id.workerName, "Omar", R.id.saveWorker);
         assertTrue(screen(workers).contains("[Ravi] [Omar]"));
 
-        row(workers, R.id.rvWorker, "Omar", "Edit");
+        row(workers, R.id.rvWorker, "Omar", R.id.menu_edit);
         Activity edit = started(workers);
         assertEquals("Update Worker", ((android.widget.TextView) edit.findViewById(R.id.title)).getText().toString());
         save(workers, edit, R.id.workerName, "Omar Khan", R.id.saveWorker);
@@ -126,12 +128,12 @@ public class WorkerJobsTest {
 
         workers.findViewById(R.id.search).performClick();
         ((SearchView) workers.findViewById(R.id.editsearch)).setQuery("RA", false);
-        idle();
+        settle();
         assertEquals(List.of("Sam Rivera", "Ravi"), names(workers, R.id.rvWorker));
 
         String raviId = idOf(workers, R.id.rvWorker, "Ravi");
         history(raviId, false, new int[]{1, 2}, new double[]{8, 6});
-        row(workers, R.id.rvWorker, "Ravi", "Delete");
+        row(workers, R.id.rvWorker, "Ravi", R.id.menu_delete);
         dialogTap(R.id.cardDelete);
         assertEquals("Delete Worker Record...", ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("Sam Rivera"), names(workers, R.id.rvWorker));
@@ -158,16 +160,16 @@ public class WorkerJobsTest {
         String shown = screen(machines);
         assertTrue(shown, shown.contains("[Crane] [hours]") && shown.contains("[Dumper] [loads]"));
 
-        row(machines, R.id.rvMachine, "Dumper", "Edit");
+        row(machines, R.id.rvMachine, "Dumper", R.id.menu_edit);
         save(machines, started(machines), R.id.machineName, "Dump truck", R.id.saveMachine);
         machines.findViewById(R.id.search).performClick();
         ((SearchView) machines.findViewById(R.id.editsearch)).setQuery("LOAD", false);
-        idle();
+        settle();
         assertEquals(List.of("Dump truck"), names(machines, R.id.rvMachine));
 
         String id = idOf(machines, R.id.rvMachine, "Dump truck");
         history(id, true, new int[]{1}, new double[]{3});
-        row(machines, R.id.rvMachine, "Dump truck", "Delete");
+        row(machines, R.id.rvMachine, "Dump truck", R.id.menu_delete);
         dialogTap(R.id.cardDelete);
         assertEquals("Delete Machine Record...", ShadowToast.getTextOfLatestToast());
         assertEquals(0, db().taskDao().getAllTaskMachines(id).size());
@@ -177,31 +179,21 @@ public class WorkerJobsTest {
         assertTrue(stored.toString(), stored.contains("Crane") && !stored.contains("Dump truck"));
     }
 
-    static void pick(DatePickerDialog d, long millis) {
-        Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(millis);
-        d.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
     static String historyOf(Activity screen, int listId, String name, int[] daysAgo) {
-        row(screen, listId, name, null);
+        row(screen, listId, name, 0);
         Activity detail = started(screen);
         assertEquals(ActivityWorkerDetail.class, detail.getClass());
         String all = screen(detail);
         detail.findViewById(R.id.filter).performClick();
-        idle();
+        settle();
         Dialog filter = ShadowDialog.getLatestDialog();
-        filter.findViewById(R.id.startDateLayout).performClick();
-        pick((DatePickerDialog) ShadowDialog.getLatestDialog(), System.currentTimeMillis() - daysAgo[0] * DAY);
-        filter.findViewById(R.id.endDateLayout).performClick();
-        pick((DatePickerDialog) ShadowDialog.getLatestDialog(), System.currentTimeMillis() - daysAgo[1] * DAY);
+        pickDate(filter.findViewById(R.id.startDateLayout), System.currentTimeMillis() - daysAgo[0] * DAY);
+        pickDate(filter.findViewById(R.id.endDateLayout), System.currentTimeMillis() - daysAgo[1] * DAY);
         filter.findViewById(R.id.save).performClick();
-        idle();
+        settle();
         String narrowed = screen(detail);
         detail.findViewById(R.id.filter).performClick();
-        idle();
+        settle();
         return all + "\n" + narrowed + "\n" + screen(detail);
     }
 
