@@ -72,6 +72,8 @@ public class PremiumJobsTest {
         main = AppDriver.start();
         assertFalse(showsAds(main));
         assertEquals(View.GONE, main.findViewById(R.id.frmMainBannerView).getVisibility());
+        View add = main.findViewById(R.id.addProject);
+        assertEquals(((View) add.getParent()).getHeight() - ((ViewGroup.MarginLayoutParams) add.getLayoutParams()).bottomMargin, add.getBottom());
 
         BillingClient.PURCHASES_FOR_TESTS.clear();
         AppDriver.start();
