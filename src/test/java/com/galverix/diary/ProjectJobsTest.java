@@ -162,8 +162,11 @@ public class ProjectJobsTest {
         popup(main, "1", "Clock Tower", R.id.menu_edit);
         Activity edit = open(main);
         assertEquals("Clock Tower", ((EditText) edit.findViewById(R.id.projectName)).getText().toString());
-        type(edit, R.id.projectName, "Clock Tower East");
         tap(edit, R.id.removeProfile);
+        type(edit, R.id.projectName, "");
+        tap(edit, R.id.saveProject);
+        assertTrue(imageExists("tower.jpg"));
+        type(edit, R.id.projectName, "Clock Tower East");
         tap(edit, R.id.saveProject);
         Activity tasks = open(edit);
         tap(tasks, R.id.back);
@@ -240,6 +243,8 @@ public class ProjectJobsTest {
         settle();
         assertEquals(1, taskList.getAdapter().getItemCount());
         assertTrue(AppDriver.screen(tasks), AppDriver.screen(tasks).contains("Pour t5"));
+        TaskJobsTest.newTask(tasks, TaskJobsTest.utcDay(daysAgo(3)));
+        assertFalse(TaskJobsTest.validator.isValid(TaskJobsTest.utcDay(daysAgo(10))));
 
         tap(tasks, R.id.filter);
         assertEquals(3, taskList.getAdapter().getItemCount());

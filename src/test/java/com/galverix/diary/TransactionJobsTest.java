@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -119,7 +120,8 @@ public class TransactionJobsTest {
         assertEquals(TransactionActivity.class, list.getClass());
         list.findViewById(R.id.add_fab).performClick();
         Activity edit = open(list, R.id.paymentInLayout);
-        type(edit, R.id.amount, "0");
+        type(edit, R.id.amount, "250");
+        type(edit, R.id.amount, "");
         edit.findViewById(R.id.saveTransaction).performClick();
         assertEquals("Please Enter Your Amount", ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
@@ -136,7 +138,9 @@ public class TransactionJobsTest {
 
         edit = edit(list, "Deposit");
         type(edit, R.id.amount, "45");
+        pickDate(edit.findViewById(R.id.date), System.currentTimeMillis() - 3 * DAY);
         pickDate(edit.findViewById(R.id.date), System.currentTimeMillis());
+        assertTrue(((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker().getMaxDate() >= System.currentTimeMillis() - 60000);
         save(list, edit);
         assertEquals(List.of("Deposit 45.0 in Cheque", "Crane hire 90.5 out Bank Transfer", "Cement bags 250.0 in Cash 2Attachment"), rows(list));
         assertEquals(45.0, db().transactionDao().getAllTransaction().get(0).amount, 0);
@@ -236,7 +240,7 @@ public class TransactionJobsTest {
     @Test
     public void j29_viewShareAndDeleteAnAttachedPhoto() throws Exception {
         Activity list = open(main(), R.id.transaction);
-        pay(list, R.id.paymentOutLayout, "75", "Rebar", R.id.cash, 1, 2);
+        pay(list, R.id.paymentOutLayout, "75", "Rebar", R.id.cash, 1, 3);
         pay(list, R.id.paymentInLayout, "30", "Refund", R.id.cash, 2, 1);
         Activity edit = edit(list, "Rebar");
         Intent editRequest = request;
@@ -245,7 +249,7 @@ public class TransactionJobsTest {
         screen(edit);
         Activity viewer = open(edit, strip.findViewHolderForAdapterPosition(1).itemView);
         assertEquals(ViewImageActivity.class, viewer.getClass());
-        assertTrue(screen(viewer).contains("[(2/2)]"));
+        assertTrue(screen(viewer).contains("[(2/3)]"));
 
         // FileProvider keeps its roots in a static cache; a test before this one left its own app folder there.
         ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
@@ -261,17 +265,22 @@ public class TransactionJobsTest {
         viewer.findViewById(R.id.delete).performClick();
         settle();
         dialogTap(R.id.cardDelete);
-        assertTrue(screen(viewer).contains("[(1/1)]"));
+        assertTrue(screen(viewer).contains("[(1/2)]"));
         viewer.findViewById(R.id.share).performClick();
         Uri left = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(left.toString(), left.toString().endsWith("/" + names.get(0)));
+        viewer.findViewById(R.id.delete).performClick();
+        settle();
+        dialogTap(R.id.cardDelete);
+        assertTrue(screen(viewer).contains("[(1/1)]"));
         viewer.findViewById(R.id.back).performClick();
         back(edit, viewer);
         assertEquals(1, strip.getAdapter().getItemCount());
         request = editRequest;
         save(list, edit);
         assertFalse(new File(AppConstant.getDatabaseDir(list), names.get(1)).exists());
-        assertTrue(new File(AppConstant.getDatabaseDir(list), names.get(0)).exists());
+        assertFalse(new File(AppConstant.getDatabaseDir(list), names.get(0)).exists());
+        assertTrue(new File(AppConstant.getDatabaseDir(list), names.get(2)).exists());
         assertEquals(List.of("Rebar 75.0 out Cash 1Attachment", "Refund 30.0 in Cash 1Attachment"), rows(list));
     }
 
@@ -297,6 +306,13 @@ public class TransactionJobsTest {
         addPhoto(edit);
         List<String> added = new ArrayList<>(List.of(dir.list()));
         added.removeAll(before);
+        RecyclerView strip = edit.findViewById(R.id.rvTransaction);
+        for (int row : new int[]{0, 1}) {
+            screen(edit);
+            strip.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.removeProfile).performClick();
+            settle();
+        }
+        assertEquals(1, strip.getAdapter().getItemCount());
         edit.findViewById(R.id.back).performClick();
         settle();
         for (String name : tiles.jsonImageList) assertTrue(name, new File(AppConstant.getDatabaseDir(list), name).exists());

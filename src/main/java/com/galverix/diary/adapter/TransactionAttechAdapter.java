@@ -70,8 +70,7 @@ public class TransactionAttechAdapter extends RecyclerView.Adapter<TransactionAt
         holder.binding.removeProfile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Uses the position captured at bind time, not getAdapterPosition().
-                onProjectItemClick.onImageDelete(position, 0);
+                onProjectItemClick.onImageDelete(holder.getAdapterPosition(), 0);
             }
         });
     }

@@ -189,7 +189,7 @@ public class ActivityAddEditTransactionBindingImpl extends ActivityAddEditTransa
             double modelAmount = 0.0;
             // model != null
             boolean modelJavaLangObjectNull = false;
-            // parsed amount, falling back to model.amount
+            // parsed amount: an empty field is 0, other text that doesn't parse keeps model.amount
             double modelSetAmountCallbackArg_0 = 0.0;
 
 
@@ -203,7 +203,7 @@ public class ActivityAddEditTransactionBindingImpl extends ActivityAddEditTransa
                 modelAmount = model.getAmount();
 
 
-                modelSetAmountCallbackArg_0 = com.galverix.diary.databinding.ActivityAddEditTransactionBindingImpl.parse(callbackArg_0, modelAmount);
+                modelSetAmountCallbackArg_0 = com.galverix.diary.databinding.ActivityAddEditTransactionBindingImpl.parse(callbackArg_0, callbackArg_0.isEmpty() ? 0.0 : modelAmount);
 
                 // Writes into the model without scheduling a rebind, so the field keeps the text
                 // as typed.

@@ -160,6 +160,11 @@ public class AddEditProjectActivity extends AppCompatActivity implements View.On
                 break;
             case R.id.saveProject:
                 SplashActivity.isRated = true;
+                // Checks the name on the bound model, not on the text view.
+                if (TextUtils.isEmpty(projectModel.projectName)) {
+                    binding.projectName.setError("Enter your Project Name");
+                    return;
+                }
                 try {
                     for (int i = 0; i < imagelist.size(); i++) {
                         AppConstant.deleteImage(context, imagelist.get(i));
@@ -167,11 +172,6 @@ public class AddEditProjectActivity extends AppCompatActivity implements View.On
                     projectModel.setProjectImage(imageName);
                 } catch (Exception e) {
                     e.printStackTrace();
-                }
-                // Checks the name on the bound model, not on the text view.
-                if (TextUtils.isEmpty(projectModel.projectName)) {
-                    binding.projectName.setError("Enter your Project Name");
-                    return;
                 }
                 if (isUpdate) {
                     binding.setModel(projectModel);

@@ -79,8 +79,8 @@ public class AddEditTaskDetailActivity extends AppCompatActivity implements Easy
      */
     ArrayList<String> jsonnewImageList = new ArrayList<>();
     /**
-     * Images removed in the UI. Their files are deleted only on save, or on back in create mode,
-     * so backing out of an edit keeps them.
+     * Images removed in the UI. Their files are deleted on save, or on back when they were added in
+     * this session, so backing out of an edit keeps the stored ones.
      */
     ArrayList<String> jsondeleteImageList = new ArrayList<>();
     OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(true) {
@@ -95,11 +95,9 @@ public class AddEditTaskDetailActivity extends AppCompatActivity implements Easy
                         AppConstant.deleteImage(context, jsonImageList.get(i));
                     }
                 }
-                for (int i = 0; i < jsonImageList.size(); i++) {
-                    for (int j = 0; j < jsondeleteImageList.size(); j++) {
-                        if (!jsondeleteImageList.get(j).equals(jsonImageList.get(i))) {
-                            AppConstant.deleteImage(context, jsonImageList.get(i));
-                        }
+                for (int j = 0; j < jsondeleteImageList.size(); j++) {
+                    if (!jsonnewImageList.contains(jsondeleteImageList.get(j))) {
+                        AppConstant.deleteImage(context, jsondeleteImageList.get(j));
                     }
                 }
             } else {
@@ -169,11 +167,9 @@ public class AddEditTaskDetailActivity extends AppCompatActivity implements Easy
                             AppConstant.deleteImage(context, jsonImageList.get(i));
                         }
                     }
-                    for (int i = 0; i < jsonImageList.size(); i++) {
-                        for (int j = 0; j < jsondeleteImageList.size(); j++) {
-                            if (!jsondeleteImageList.get(j).equals(jsonImageList.get(i))) {
-                                AppConstant.deleteImage(context, jsonImageList.get(i));
-                            }
+                    for (int j = 0; j < jsondeleteImageList.size(); j++) {
+                        if (!jsonnewImageList.contains(jsondeleteImageList.get(j))) {
+                            AppConstant.deleteImage(context, jsondeleteImageList.get(j));
                         }
                     }
                 } else {

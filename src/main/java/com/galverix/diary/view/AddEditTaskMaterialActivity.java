@@ -102,17 +102,13 @@ public class AddEditTaskMaterialActivity extends AppCompatActivity implements Ea
         public void handleOnBackPressed() {
             if (isUpdate) {
                 for (int i = 0; i < jsonImageList.size(); i++) {
-                    for (int i1 = 0; i1 < jsonnewImageList.size(); i1++) {
-                        if (!jsonnewImageList.get(i1).equals(jsonImageList.get(i))) {
-                            AppConstant.deleteImage(context, jsonImageList.get(i));
-                        }
+                    if (!jsonnewImageList.contains(jsonImageList.get(i))) {
+                        AppConstant.deleteImage(context, jsonImageList.get(i));
                     }
                 }
-                for (int i = 0; i < jsonImageList.size(); i++) {
-                    for (int i1 = 0; i1 < jsondeleteImageList.size(); i1++) {
-                        if (!jsondeleteImageList.get(i1).equals(jsonImageList.get(i))) {
-                            AppConstant.deleteImage(context, jsonImageList.get(i));
-                        }
+                for (int i1 = 0; i1 < jsondeleteImageList.size(); i1++) {
+                    if (!jsonnewImageList.contains(jsondeleteImageList.get(i1))) {
+                        AppConstant.deleteImage(context, jsondeleteImageList.get(i1));
                     }
                 }
             } else {
@@ -193,17 +189,13 @@ public class AddEditTaskMaterialActivity extends AppCompatActivity implements Ea
             public void onClick(View view) {
                 if (isUpdate) {
                     for (int i = 0; i < jsonImageList.size(); i++) {
-                        for (int i1 = 0; i1 < jsonnewImageList.size(); i1++) {
-                            if (!jsonnewImageList.get(i1).equals(jsonImageList.get(i))) {
-                                AppConstant.deleteImage(context, jsonImageList.get(i));
-                            }
+                        if (!jsonnewImageList.contains(jsonImageList.get(i))) {
+                            AppConstant.deleteImage(context, jsonImageList.get(i));
                         }
                     }
-                    for (int i = 0; i < jsonImageList.size(); i++) {
-                        for (int i1 = 0; i1 < jsondeleteImageList.size(); i1++) {
-                            if (!jsondeleteImageList.get(i1).equals(jsonImageList.get(i))) {
-                                AppConstant.deleteImage(context, jsonImageList.get(i));
-                            }
+                    for (int i1 = 0; i1 < jsondeleteImageList.size(); i1++) {
+                        if (!jsonnewImageList.contains(jsondeleteImageList.get(i1))) {
+                            AppConstant.deleteImage(context, jsondeleteImageList.get(i1));
                         }
                     }
                 } else {

@@ -109,11 +109,9 @@ public class AddEditTransactionActivity extends AppCompatActivity implements Vie
                         AppConstant.deleteImage(context, jsonImageList.get(i));
                     }
                 }
-                for (int i = 0; i < jsonImageList.size(); i++) {
-                    for (int j = 0; j < jsondeleteImageList.size(); j++) {
-                        if (!jsondeleteImageList.get(j).equals(jsonImageList.get(i))) {
-                            AppConstant.deleteImage(context, jsonImageList.get(i));
-                        }
+                for (int j = 0; j < jsondeleteImageList.size(); j++) {
+                    if (!jsonnewImageList.contains(jsondeleteImageList.get(j))) {
+                        AppConstant.deleteImage(context, jsondeleteImageList.get(j));
                     }
                 }
             } else {
@@ -294,11 +292,9 @@ public class AddEditTransactionActivity extends AppCompatActivity implements Vie
                             AppConstant.deleteImage(context, jsonImageList.get(i));
                         }
                     }
-                    for (int i = 0; i < jsonImageList.size(); i++) {
-                        for (int j = 0; j < jsondeleteImageList.size(); j++) {
-                            if (!jsondeleteImageList.get(j).equals(jsonImageList.get(i))) {
-                                AppConstant.deleteImage(context, jsonImageList.get(i));
-                            }
+                    for (int j = 0; j < jsondeleteImageList.size(); j++) {
+                        if (!jsonnewImageList.contains(jsondeleteImageList.get(j))) {
+                            AppConstant.deleteImage(context, jsondeleteImageList.get(j));
                         }
                     }
                 } else {
@@ -483,8 +479,8 @@ public class AddEditTransactionActivity extends AppCompatActivity implements Vie
                 binding.date.setText(AppConstant.getDateFormate(context, transactionModel.date));
             }
         }, year, month, day);
-        // The upper bound is the date the picker opens on.
-        dialog.getDatePicker().setMaxDate(FromDate);
+        // The latest day that can be picked is today.
+        dialog.getDatePicker().setMaxDate(System.currentTimeMillis());
         dialog.show();
     }
 

@@ -361,10 +361,11 @@ public class TaskActivity extends AppCompatActivity implements View.OnClickListe
                 builder.setTitleText("Select a Date");
                 builder.setTheme(R.style.MaterialCalendarTheme);
                 List<Long> disabledDates = new ArrayList<>();
-                // The creation date of every loaded task goes into the list handed to
-                // CustomDateValidator.
-                for (int i = 0; i < taskList.size(); i++) {
-                    disabledDates.add(taskList.get(i).getCreatedon());
+                // The creation date of every task of the project, not only of those a date filter
+                // shows, goes into the list handed to CustomDateValidator.
+                List<TaskModel> allTasks = database.taskDao().getAllTask(projectModel.getProjectId());
+                for (int i = 0; i < allTasks.size(); i++) {
+                    disabledDates.add(allTasks.get(i).getCreatedon());
                 }
                 CustomDateValidator validator = new CustomDateValidator(disabledDates);
                 CalendarConstraints constraints = new CalendarConstraints.Builder().setValidator(validator).build();

@@ -159,9 +159,8 @@ public class ViewImageActivity extends AppCompatActivity implements View.OnClick
                 binding.viewPager.setAdapter(swipeAdapter);
                 if (imagePosition > 0) {
                     binding.viewPager.setCurrentItem(--imagePosition);
-                    binding.title.setText("(" + (imagePosition + 1) + "/" + transactionAttechModels.size() + ")");
-
                 }
+                binding.title.setText("(" + (imagePosition + 1) + "/" + transactionAttechModels.size() + ")");
                 dialog.dismiss();
                 Toast.makeText(ViewImageActivity.this, "Delete Transaction Record...", Toast.LENGTH_SHORT).show();
             }
