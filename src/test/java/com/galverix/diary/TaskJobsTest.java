@@ -106,7 +106,10 @@ public class TaskJobsTest {
     @Test
     public void J14_addTwoTasksByNextAndBackDialog_thenEditOne() throws Exception {
         project("Dam", 0, 1000);
-        task("p-Dam", "t5", daysAgo(5).getTimeInMillis());
+        TaskModel t5 = task("p-Dam", "t5", daysAgo(5).getTimeInMillis());
+        t5.setStarttime(t5.getCreatedon() - 270 * 60000);
+        t5.setEndtime(t5.getCreatedon() + 190 * 60000);
+        db().taskDao().UpdateTaskField(t5);
         Activity tasks = tasksOf("Dam");
         RecyclerView list = tasks.findViewById(R.id.taskRecyclerview);
 
@@ -149,6 +152,17 @@ public class TaskJobsTest {
         back(edit, tasks);
         assertEquals("Rebar ties", stored("p-Dam", day2).getNote());
         assertEquals(3, db().taskDao().getAllTask("p-Dam").size());
+
+        row(list, 2).findViewById(R.id.llEditDelete).performClick();
+        settle();
+        menu(R.id.menu_edit);
+        edit = open(tasks);
+        pickTime(R.id.endtime, edit, 20, 20);
+        tap(edit, R.id.nextTask);
+        back(edit, tasks);
+        TaskModel times = stored("p-Dam", t5.getCreatedon());
+        assertEquals(t5.getStarttime(), times.getStarttime());
+        assertEquals((12 * 60 + 50) * 60000L, times.getEndtime() - times.getStarttime());
     }
 
     /** The only stored task of a project other than the given ones. */
@@ -320,6 +334,18 @@ public class TaskJobsTest {
         assertEquals(3, stored.get(0).getTaskMachineModel().getCount());
         assertEquals(12.0, stored.get(0).getTaskMachineModel().getUnit(), 0);
 
+        Activity edit = editFirstTask(tasks);
+        for (int p : new int[]{1, 2}) {
+            tap(edit, R.id.taskMachine);
+            machines = open(edit);
+            pickRows(machines, p);
+            tap(machines, R.id.save);
+            back(machines, edit);
+        }
+        tap(edit, R.id.nextTask);
+        back(edit, tasks);
+        assertEquals(3, db().taskDao().getAllTaskMachine(stored.get(0).getTaskMachineModel().getTaskId()).size());
+
         for (int i = db().machineDao().getAllMachine().size(); i < 10; i++) {
             db().machineDao().insertMachineField(new MachineModel("extra" + i, "Extra " + i, "hours", i));
         }
@@ -365,6 +391,27 @@ public class TaskJobsTest {
         assertEquals("bags", cement.getUnitOfMeasurement());
         String image = cement.getImageList().replaceAll("[\\[\\]\"]", "");
         assertTrue(image, image.endsWith(".jpg") && imageExists(image));
+    }
+
+    @Test
+    public void J15_J18_removingAStoredPhotoThenBackKeepsTheStoredPhotos() throws Exception {
+        project("Dam", 0, 1000);
+        task("p-Dam", "t1", daysAgo(1).getTimeInMillis());
+        db().taskDetailDao().UpdateTaskDetailField(new TaskDetailModel("d-t1", "t1", "Note t1", "[\"" + image("n1.jpg") + "\",\"" + image("n2.jpg") + "\"]"));
+        TaskMaterialModel material = db().taskMaterialDao().getAllTaskMaterial("t1").get(0);
+        material.setImageList("[\"" + image("m1.jpg") + "\",\"" + image("m2.jpg") + "\"]");
+        db().taskMaterialDao().UpdateTaskMaterialField(material);
+        Activity edit = editFirstTask(tasksOf("Dam"));
+        for (int list : new int[]{R.id.taskDetailRecyclerview, R.id.taskMaterialRecyclerview}) {
+            row(edit.findViewById(list), 0).findViewById(R.id.llEditDelete).performClick();
+            settle();
+            menu(R.id.menu_edit);
+            Activity photos = open(edit);
+            row(photos.findViewById(R.id.recyclerview), 0).findViewById(R.id.removeProfile).performClick();
+            settle();
+            tap(photos, R.id.back);
+        }
+        for (String name : new String[]{"n1.jpg", "n2.jpg", "m1.jpg", "m2.jpg"}) assertTrue(name, imageExists(name));
     }
 
     @Test

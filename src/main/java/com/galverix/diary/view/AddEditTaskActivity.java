@@ -96,8 +96,8 @@ public class AddEditTaskActivity extends AppCompatActivity implements View.OnCli
     SelectTaskWorkerAdapter selectTaskWorkerAdapter;
     Calendar calendar = Calendar.getInstance();
     /**
-     * This starts at the moment the activity object is built and is updated only by the start
-     * picker. It is not loaded from taskModel.starttime.
+     * This starts at the moment the activity object is built, or at taskModel.starttime in edit
+     * mode, and is updated only by the start picker.
      */
     long FromDate = calendar.getTimeInMillis();
     Calendar calendar1 = Calendar.getInstance();
@@ -499,6 +499,8 @@ public class AddEditTaskActivity extends AppCompatActivity implements View.OnCli
         if (isUpdate) {
             // Edit mode requires a "taskModel" extra; its id drives all four child queries.
             taskModel = getIntent().getParcelableExtra("taskModel");
+            FromDate = taskModel.getStarttime();
+            toDate = taskModel.getEndtime();
             combineModel.setTaskModel(taskModel);
             combineModel.setTaskWorkerModels(database.taskDao().getAllTaskWorker(taskModel.getTaskId()));
             combineModel.setTaskDetailModels(database.taskDao().getAllTaskDetail(taskModel.getTaskId()));
@@ -1176,9 +1178,9 @@ public class AddEditTaskActivity extends AppCompatActivity implements View.OnCli
                 activityLauncher.launch(new Intent(AddEditTaskActivity.this, AddEditTaskMachineActivity.class).putExtra("projectModel", (Parcelable) projectModel).putExtra("taskModel", (Parcelable) taskModel).putExtra("uniqueId", uniqueId).putParcelableArrayListExtra("list", (ArrayList<? extends Parcelable>) combineModel.getTaskMachineModels()), result -> {
                     Intent data = result.getData();
                     if (data != null) {
-                        // This is cleared before collecting, so after each return it holds only
-                        // the rows from that return.
-                        tempTaskMachineList.clear();
+                        // Rows added on earlier returns stay in it, so save inserts them too; this
+                        // return's rows start at index before.
+                        int before = tempTaskMachineList.size();
 
                         // The child must return a Serializable list under "tempList". A null list
                         // throws at tempList.size() below.
@@ -1231,7 +1233,7 @@ public class AddEditTaskActivity extends AppCompatActivity implements View.OnCli
                             // New rows are appended only after the scan. The inner loop therefore
                             // never matches them, and the same machine id appearing twice in one
                             // return creates two rows.
-                            combineModel.getTaskMachineModels().addAll(tempTaskMachineList);
+                            combineModel.getTaskMachineModels().addAll(tempTaskMachineList.subList(before, tempTaskMachineList.size()));
                         }
                         setVisible();
                         selectTaskMachineAdapter.notifyDataSetChanged();
