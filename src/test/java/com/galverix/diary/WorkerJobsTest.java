@@ -146,7 +146,8 @@ public class WorkerJobsTest {
 
     @Test
     public void j22_addSearchEditDeleteMachines() {
-        Activity machines = open(main(), R.id.machine);
+        Activity main = main();
+        Activity machines = open(main, R.id.machine);
         assertEquals(MachineActivity.class, machines.getClass());
         Activity add = open(machines, R.id.addMachine);
         assertEquals(AddEditMachineActivity.class, add.getClass());
@@ -162,6 +163,9 @@ public class WorkerJobsTest {
 
         row(machines, R.id.rvMachine, "Dumper", R.id.menu_edit);
         save(machines, started(machines), R.id.machineName, "Dump truck", R.id.saveMachine);
+        save(machines, open(machines, R.id.addMachine), R.id.machineName, "Mixer", R.id.saveMachine);
+        // Opened again, the list holds the machines as stored: Mixer without a unit.
+        machines = open(main, R.id.machine);
         machines.findViewById(R.id.search).performClick();
         ((SearchView) machines.findViewById(R.id.editsearch)).setQuery("LOAD", false);
         settle();
@@ -224,11 +228,21 @@ public class WorkerJobsTest {
             while (db().machineDao().getAllMachine().size() < 9) db().machineDao().insertMachineField(new MachineModel("m" + Math.random(), "M", "h", 0));
             Activity workers = open(main, R.id.worker);
             save(workers, open(workers, R.id.addWorker), R.id.workerName, "Tenth", R.id.saveWorker);
+            search(workers, "Tenth");
             assertEquals(paid ? AddEditWorkerActivity.class : PremiumActivity.class, open(workers, R.id.addWorker).getClass());
             Activity machines = open(main, R.id.machine);
             save(machines, open(machines, R.id.addMachine), R.id.machineName, "Tenth", R.id.saveMachine);
+            search(machines, "Tenth");
             assertEquals(paid ? AddEditMachineActivity.class : PremiumActivity.class, open(machines, R.id.addMachine).getClass());
         }
         BillingClient.PURCHASES_FOR_TESTS.clear();
+    }
+
+    /** Searches the list, so that it shows fewer than ten. */
+    static void search(Activity screen, String text) {
+        screen.findViewById(R.id.search).performClick();
+        ((SearchView) screen.findViewById(R.id.editsearch)).setQuery(text, false);
+        settle();
+        assertTrue(((RecyclerView) screen.findViewById(screen instanceof WorkerActivity ? R.id.rvWorker : R.id.rvMachine)).getAdapter().getItemCount() < 10);
     }
 }

@@ -82,8 +82,8 @@ public class MachineAdapter extends RecyclerView.Adapter<MachineAdapter.ViewHold
                         }
 
                         // Case-insensitive substring match on machine name or unit. Unlike
-                        // binding, this needs a non-null name and a non-null unit.
-                        if (model.getMachineName().toLowerCase().contains(searchText.toLowerCase()) || model.getUnitOfMeasurement().toLowerCase().contains(searchText.toLowerCase())) {
+                        // binding, this needs a non-null name; a machine without a unit matches by name.
+                        if (model.getMachineName().toLowerCase().contains(searchText.toLowerCase()) || (model.getUnitOfMeasurement() != null && model.getUnitOfMeasurement().toLowerCase().contains(searchText.toLowerCase()))) {
                             filteredList.add(model);
                             Log.d("File name", model.getMachineName());
 

@@ -282,10 +282,10 @@ public class MachineActivity extends AppCompatActivity implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.addMachine:
-                // The limit counts the currently shown (filtered) list. For example, with 10
-                // machines shown and no ad-free flag, the premium screen opens instead of the add
+                // The limit counts all machines, not only those a search shows. For example, with
+                // 10 machines and no ad-free flag, the premium screen opens instead of the add
                 // screen. Ad-free users fall through to the same add flow.
-                if (adapter.getFilterMachine().size() >= 10) {
+                if (machineList.size() >= 10) {
                     if (!AppPref.getIsAdfree(context)) {
                         startActivity(new Intent(MachineActivity.this, PremiumActivity.class));
                         return;

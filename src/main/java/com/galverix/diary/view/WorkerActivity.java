@@ -310,10 +310,10 @@ public class WorkerActivity extends AppCompatActivity implements View.OnClickLis
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.addWorker:
-                // Counts the workers currently shown, not workerList. At 10 or more, users without
+                // Counts all workers, not only those a search shows. At 10 or more, users without
                 // ad-free go to PremiumActivity instead of the add screen, so the 11th worker
                 // needs ad-free.
-                if (adapter.getFilterWorkers().size()>=10){
+                if (workerList.size()>=10){
                     if (!AppPref.getIsAdfree(context)) {
                         startActivity(new Intent(WorkerActivity.this, PremiumActivity.class));
                     } else {
