@@ -117,6 +117,8 @@ public class ReportJobsTest {
         db.machineDao().insertMachineField(new MachineModel("r20-m1", "Excavator", "hours", now));
         db.taskMachineDao().insertTaskMachineField(new TaskMachineModel("r20-tm1", "r20-t2", "r20-m1", 4, 2));
         material("r20-mt1", "r20-t1", "Cement", "[\"cement.jpg\"]");
+        material("r20-mt2", "r20-t2", "Sand", "[]");
+        db.getOpenHelper().getWritableDatabase().execSQL("update TaskMaterial set unitOfMeasurement = null where materialId = 'r20-mt2'");
         db.taskDetailDao().insertTaskDetailField(new TaskDetailModel("r20-d1", "r20-t2", "Poured the slab", "[\"slab.jpg\"]"));
 
         Activity main = main();
@@ -138,6 +140,8 @@ public class ReportJobsTest {
         assertHas(html(preview), "Harbour Wall", day(now - 2 * DAY), day(now - DAY), "Ana Stone", "8.0 h", "Bo Reed", "6.5 h",
                 "14.5 h", "Excavator (2)", "Cement", "Poured the slab", "Crane arrived", "Site closed at noon", "Sunny", "Rain",
                 "/cement.jpg>", "/slab.jpg>");
+        // Every attribute's quote is closed, so no cell (Sand's price among them) is swallowed into a hidden one.
+        assertEquals(0, html(preview).chars().filter(c -> c == '"').count() % 2);
     }
 
     @Test
@@ -229,6 +233,8 @@ public class ReportJobsTest {
         db.taskWorkerDao().insertTaskWorkerField(new TaskWorkerModel("r25-tw2", "r25-t1", "r25-w2", 4, true));
         db.taskWorkerDao().insertTaskWorkerField(new TaskWorkerModel("r25-tw3", "r25-t2", "r25-w1", 7.5, true));
         db.taskWorkerDao().insertTaskWorkerField(new TaskWorkerModel("r25-tw4", "r25-t3", "r25-w2", 20, true));
+        task("r25-t4", "r25b", now - 9 * DAY, "Sunny", "");
+        db.taskWorkerDao().insertTaskWorkerField(new TaskWorkerModel("r25-tw5", "r25-t4", "r25-w2", 3.25, true));
 
         Activity main = main();
         Activity workers = open(main, () -> tap(main, R.id.worker));
@@ -244,11 +250,12 @@ public class ReportJobsTest {
         Activity preview = open(workers, () -> filter.findViewById(R.id.save).performClick());
         assertEquals(WorkerPreviewActivity.class, preview.getClass());
         String html = html(preview);
-        assertHas(html, "Eve Marsh", "Finn Oak", day(now - 9 * DAY), day(now - 8 * DAY), "<td>6.0</td>", "<td>4.0</td>",
-                "<td>7.5</td>", "13.5 hr</td>", "4.0 hr</td>");
-        assertFalse(html.contains("20.0"));
+        // Finn's 4.0 and 3.25 h on one day, on the two chosen projects, add up.
+        assertHas(html, "Eve Marsh", "Finn Oak", day(now - 9 * DAY), day(now - 8 * DAY), "<td>6.0</td>", "<td>7.25</td>",
+                "<td>7.5</td>", "13.5 hr</td>", "7.25 hr</td>");
+        assertFalse(html.contains("20.0") || html.contains(" , "));
         // Each total stands under its worker's column.
-        assertEquals(html.indexOf("Eve Marsh") < html.indexOf("Finn Oak"), html.indexOf("13.5 hr") < html.indexOf("4.0 hr"));
+        assertEquals(html.indexOf("Eve Marsh") < html.indexOf("Finn Oak"), html.indexOf("13.5 hr") < html.indexOf("7.25 hr"));
         assertShares(preview);
     }
 

@@ -727,7 +727,7 @@ public class TaskPreviewActivity extends AppCompatActivity implements View.OnCli
             if (!TextUtils.isEmpty(allTaskMaterial.get(i).getUnitOfMeasurement())) {
                 unitOfMeasurement = "<p> (" + allTaskMaterial.get(i).getUnitOfMeasurement() + ")</p>";
             } else {
-                unitOfMeasurement = "<p style = \" display:none;> </p>";
+                unitOfMeasurement = "<p style = \" display:none;\"> </p>";
             }
 
             String createTable = "<tr>\n" +

@@ -285,13 +285,11 @@ public class WorkerPreviewActivity extends AppCompatActivity implements View.OnC
             dates.add(date);
             Map<String, Double> workerMap = dateEntry.getValue();
             for (Map.Entry<String, Double> workerEntry : workerMap.entrySet()) {
-                result.append(workerEntry.getValue() + " , ");
                 String worker = workerEntry.getKey();
                 if (!workers.contains(worker)) {
                     workers.add(worker);
                 }
             }
-            result.append("\n");
         }
 
         // Dates come from a HashSet, so row order does not follow calendar order.
@@ -373,10 +371,9 @@ public class WorkerPreviewActivity extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * Groups records by their createdon value, then by worker name. A second record with the same
-     * createdon and worker replaces the earlier hours rather than adding to them: records (t, "A",
-     * 3.0) and (t, "A", 5.0) leave 5.0 under t. Both maps are HashMaps, so callers get dates and
-     * workers in no fixed order.
+     * Groups records by their createdon value, then by worker name. Hours of the same createdon and
+     * worker add up: records (t, "A", 3.0) and (t, "A", 5.0) leave 8.0 under t. Both maps are
+     * HashMaps, so callers get dates and workers in no fixed order.
      */
     public Map<Long, Map<String, Double>> getData() {
         Map<Long, Map<String, Double>> dataMap = new HashMap<>();
@@ -387,7 +384,8 @@ public class WorkerPreviewActivity extends AppCompatActivity implements View.OnC
             if (!dataMap.containsKey(date)) {
                 dataMap.put(date, new HashMap<>());
             }
-            dataMap.get(date).put(worker, hours);
+            Double earlier = dataMap.get(date).get(worker);
+            dataMap.get(date).put(worker, earlier == null ? hours : earlier + hours);
         }
         return dataMap;
     }
