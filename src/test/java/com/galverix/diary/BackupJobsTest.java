@@ -233,5 +233,12 @@ public class BackupJobsTest {
         assertEquals("Failed to delete backup", ShadowToast.getTextOfLatestToast());
         assertEquals(1, rows.getAdapter().getItemCount());
         assertFalse(list.isFinishing());
+
+        // Restoring it fails too, and the data stays as it was.
+        rows.getChildAt(0).findViewById(R.id.imgRestore).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        waitFor(list::isFinishing);
+        assertEquals(app.getString(R.string.failed_to_import), ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of("Site p5"), projects());
     }
 }

@@ -137,7 +137,7 @@ public class BackupRestore {
     }
 
     /**
-     * The import runs whatever the unzip result is. The unzip flag is then passed on unchanged to
+     * The import runs only when the unzip succeeded. The unzip flag is then passed on unchanged to
      * the caller after the import.
      */
     private void startLocalRestore(final BackupRestoreProgress dialog, String dbPath, final boolean isMerge, final OnBackupRestore onBackupRestore) {
@@ -162,7 +162,7 @@ public class BackupRestore {
         dialog.setMessage(activity.getString(R.string.importing_data));
         dialog.showDialog();
         disposable.add(Observable.fromCallable(() -> {
-                    localRestore(isMerge);
+                    if (isSuccess) localRestore(isMerge);
                     return false;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

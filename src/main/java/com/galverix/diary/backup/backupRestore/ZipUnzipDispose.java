@@ -23,8 +23,9 @@ import java.util.zip.ZipOutputStream;
 /**
  * Zips the given files (the databases folder: appdatabase.db and its journal files, the
  * ConstructionDiary images) into zipPath, or unzips unzipPath: the database files go to the
- * backup directory that BackupRestore attaches, every other entry back under the databases folder.
- * Works on the io scheduler and reports the result on the main thread.
+ * backup directory that BackupRestore attaches, every other entry back under the databases folder;
+ * an archive with no entry is a failure. Works on the io scheduler and reports the result on the
+ * main thread.
  */
 public class ZipUnzipDispose {
     private Activity activity;
@@ -76,8 +77,9 @@ public class ZipUnzipDispose {
         String backupDir = AppConstant.getBackupDirectory(activity);
         String rootDir = AppConstant.getRootPaths(activity);
         try (ZipInputStream in = new ZipInputStream(new FileInputStream(unzipPath))) {
-            ZipEntry entry;
-            while ((entry = in.getNextEntry()) != null) {
+            ZipEntry entry = in.getNextEntry();
+            if (entry == null) throw new IOException("No backup in " + unzipPath);
+            for (; entry != null; entry = in.getNextEntry()) {
                 if (entry.isDirectory()) continue;
                 String name = entry.getName();
                 File target = new File(name.startsWith("appdatabase.db") ? backupDir : rootDir, name);
