@@ -71,6 +71,12 @@ public class PdfPrint {
                                 AppConstant.openFile(uri.toString(), activity);
                             }
                         }
+
+                        @Override
+                        public void onWriteFailed(CharSequence error) {
+                            close(descriptor);
+                            Toast.makeText(activity, "PDF could not be saved", Toast.LENGTH_SHORT).show();
+                        }
                     });
                 } catch (IOException e) {
                     e.printStackTrace();
