@@ -63,8 +63,9 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
                 // A null constraint throws NullPointerException here.
                 String searchText = charSequence.toString().trim();
                 // Empty or whitespace-only text restores the full list instance.
+                ArrayList<CurrencyModel> result;
                 if (TextUtils.isEmpty(searchText)) {
-                    filterCurrencyArrayList = currencyArrayList;
+                    result = currencyArrayList;
                 } else {
                     ArrayList<CurrencyModel> filteredList = new ArrayList<>();
                     for (CurrencyModel model : currencyArrayList) {
@@ -80,16 +81,18 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
                             Log.d("File name", model.getCurrencyName());
                         }
                     }
-                    filterCurrencyArrayList = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                // publishResults ignores these values and redraws from the field set above.
-                filterResults.values = filterCurrencyArrayList;
+                // publishResults swaps these values into the field on the UI thread.
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterCurrencyArrayList = (ArrayList<CurrencyModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
