@@ -72,8 +72,9 @@ public class MachineAdapter extends RecyclerView.Adapter<MachineAdapter.ViewHold
                 // A null constraint throws NullPointerException here, and blank text restores the
                 // full list.
                 String searchText = charSequence.toString().trim();
+                List<MachineModel> result;
                 if (TextUtils.isEmpty(searchText)) {
-                    filterMachine = machineModels;
+                    result = machineModels;
                 } else {
                     ArrayList<MachineModel> filteredList = new ArrayList<>();
                     for (MachineModel model : machineModels) {
@@ -89,17 +90,18 @@ public class MachineAdapter extends RecyclerView.Adapter<MachineAdapter.ViewHold
 
                         }
                     }
-                    filterMachine = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                // publishResults ignores these values and redraws from filterMachine.
-                filterResults.values = filterMachine;
+                // publishResults applies these values to filterMachine and redraws.
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterMachine = (List<MachineModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
