@@ -89,8 +89,9 @@ public class ProjectAdapter extends RecyclerView.Adapter<ProjectAdapter.ViewHold
                 String searchKey = constraint.toString().trim();
                 // An empty or all-space key puts back the full list object itself rather than a
                 // copy.
+                List<ProjectModel> result;
                 if (searchKey.isEmpty()) {
-                    filteList = projectModelList;
+                    result = projectModelList;
                 } else {
                     List<ProjectModel> newList = new ArrayList<>();
                     for (ProjectModel model : projectModelList) {
@@ -100,17 +101,17 @@ public class ProjectAdapter extends RecyclerView.Adapter<ProjectAdapter.ViewHold
                             }
                         }
                     }
-                    filteList = newList;
+                    result = newList;
                 }
-                // filteList is replaced here rather than in publishResults, so publishResults only
-                // has to redraw the rows.
+                // filteList is replaced in publishResults, on the same thread that draws the rows.
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteList;
-                return null;
+                filterResults.values = result;
+                return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                filteList = (List<ProjectModel>) results.values;
                 notifyDataSetChanged();
             }
         };
