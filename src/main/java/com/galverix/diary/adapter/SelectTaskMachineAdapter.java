@@ -120,21 +120,22 @@ public class SelectTaskMachineAdapter extends RecyclerView.Adapter<SelectTaskMac
                             @Override
                             public void onClick(View v) {
                                 String s = binding.work.getText().toString();
-                                // Empty input is rejected with an error on the field; any
-                                // non-empty text is saved.
+                                // Empty or unparsable input is rejected with an error on the
+                                // field; any other text is saved.
                                 if (!s.isEmpty()) {
+                                    // Double.parseDouble accepts "2.5", " 3 " or "1e2", while a
+                                    // comma decimal such as "1,5" is rejected below.
+                                    double x;
+                                    try {
+                                        x = Double.parseDouble(s);
+                                    } catch (NumberFormatException e) {
+                                        binding.work.setError("Enter your work");
+                                        return;
+                                    }
                                     holder.binding.workerHours.setVisibility(View.VISIBLE);
                                     holder.binding.workerUnitof.setVisibility(View.VISIBLE);
                                     holder.binding.line.setVisibility(View.VISIBLE);
                                     holder.binding.workerSelect.setChecked(true);
-                                    // Double.parseDouble accepts "2.5", " 3 " or "1e2", while a
-                                    // comma decimal such as "1,5" ends at the 0 kept below.
-                                    double x = 0;
-                                    try {
-                                        x = Double.parseDouble(s);
-                                    } catch (NumberFormatException e) {
-                                        // unparsable input is stored as 0
-                                    }
 
                                     // Stores active = true with the amount for this machine id,
                                     // then asks for this row to be rebound.
