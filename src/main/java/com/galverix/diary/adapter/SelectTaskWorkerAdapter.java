@@ -102,18 +102,20 @@ public class SelectTaskWorkerAdapter extends RecyclerView.Adapter<SelectTaskWork
                         @Override
                         public void onClick(View v) {
                             String s = binding.work.getText().toString();
-                            // Empty input is rejected with an error; any non-empty text is saved.
+                            // Empty or non-numeric input is rejected with an error; a number is saved.
                             if (!s.isEmpty()) {
-                                holder.binding.workerHours.setVisibility(View.VISIBLE);
-                                holder.binding.line.setVisibility(View.VISIBLE);
-                                holder.binding.workerSelect.setChecked(true);
-                                // "7.5" parses to 7.5, but "7,5" or "abc" end at the 0 kept below.
-                                double x = 0;
+                                // "7.5" parses to 7.5, but "7,5" or "abc" keep the dialog open with an error.
+                                double x;
                                 try {
                                     x = Double.parseDouble(s);
                                 } catch (NumberFormatException e) {
-                                    // unparsable input is stored as 0
+                                    // unparsable input is not stored
+                                    binding.work.setError("Enter your work");
+                                    return;
                                 }
+                                holder.binding.workerHours.setVisibility(View.VISIBLE);
+                                holder.binding.line.setVisibility(View.VISIBLE);
+                                holder.binding.workerSelect.setChecked(true);
 
                                 appDatabase.taskWorkerDao().updateIsActive(combineTaskMachineModel.getTaskWorkerModel().getTaskWorkerId(), true, x);
                                 // Asks for this row to be rebound once the value is stored.
