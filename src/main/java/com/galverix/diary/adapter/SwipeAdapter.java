@@ -63,6 +63,11 @@ public class SwipeAdapter extends PagerAdapter {
         container.removeView((View)object);
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
     /**
      * Removes by index from the list passed to the constructor, which is the caller's own list
      * object.
