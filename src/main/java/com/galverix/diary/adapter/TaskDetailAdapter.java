@@ -148,6 +148,8 @@ public class TaskDetailAdapter extends RecyclerView.Adapter<TaskDetailAdapter.Vi
 
             holder.binding.recyclerview.setAdapter(attechAdapter);
 
+        } else {
+            holder.binding.recyclerview.setAdapter(null);
         }
 
     }
