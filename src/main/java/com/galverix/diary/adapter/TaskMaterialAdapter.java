@@ -170,6 +170,8 @@ public class TaskMaterialAdapter extends RecyclerView.Adapter<TaskMaterialAdapte
 
             holder.binding.recyclerview.setAdapter(attechAdapter);
 
+        } else {
+            holder.binding.recyclerview.setAdapter(null);
         }
     }
 
