@@ -139,32 +139,34 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // A query that is empty or only whitespace restores the full list.
                 String number = charSequence.toString().trim();
+                List<TransactionModel> result;
                 if (TextUtils.isEmpty(number)) {
-                    filterTransaction = transactionModel;
+                    result = transactionModel;
                 } else {
                     ArrayList<TransactionModel> filteredList = new ArrayList<>();
                     for (TransactionModel song : transactionModel) {
                         if (song != null && !TextUtils.isEmpty(number)) {
                             // Matching is a case-insensitive substring search on the note, e.g.
                             // "cem" matches "Cement bags". Null entries are skipped.
-                            if (song.getNote().toLowerCase().contains(number.toLowerCase())) {
+                            if (song.getNote() != null && song.getNote().toLowerCase().contains(number.toLowerCase())) {
                                 filteredList.add(song);
                                 Log.d("File name", song.getNote());
                             }
                         }
                     }
-                    // The displayed list is swapped here. publishResults only triggers the redraw.
-                    filterTransaction = filteredList;
+                    // The displayed list is swapped in publishResults, on the main thread.
+                    result = filteredList;
                 }
 
                 final FilterResults filterResults = new FilterResults();
-                filterResults.values = filterTransaction;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // Runs on the main thread after filtering and rebinds every row.
+                // Runs on the main thread after filtering, swaps the displayed list and rebinds every row.
+                filterTransaction = (List<TransactionModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
