@@ -106,8 +106,9 @@ public class WorkerAdapter extends RecyclerView.Adapter<WorkerAdapter.ViewHolder
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // A query that is empty or only whitespace restores the full list.
                 String number = charSequence.toString().trim();
+                List<WorkerModel> result;
                 if (TextUtils.isEmpty(number)) {
-                    filterWorkers = workers;
+                    result = workers;
                 } else {
                     ArrayList<WorkerModel> filteredList = new ArrayList<>();
                     for (WorkerModel song : workers) {
@@ -120,17 +121,18 @@ public class WorkerAdapter extends RecyclerView.Adapter<WorkerAdapter.ViewHolder
                             }
                         }
                     }
-                    filterWorkers = filteredList;
+                    result = filteredList;
                 }
 
                 final FilterResults filterResults = new FilterResults();
-                filterResults.values = filterWorkers;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 // Runs on the main thread and rebinds every row.
+                filterWorkers = (List<WorkerModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
