@@ -173,6 +173,10 @@ public class BackupRestore {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                }, t -> {
+                    t.printStackTrace();
+                    dialog.dismissDialog();
+                    onBackupRestore.onSuccess(false);
                 }));
     }
 
@@ -183,10 +187,16 @@ public class BackupRestore {
      */
     private void localRestore(boolean isMerge) {
         SupportSQLiteDatabase dbSql = AppDatabase.getInstance(activity).getOpenHelper().getWritableDatabase();
-        if (!isMerge) deleteAllTableData(dbSql);
         dbSql.execSQL(String.format("ATTACH DATABASE '%s' AS encrypted;", AppConstant.getBackupDirectory(activity) + java.io.File.separator + "appdatabase.db"));
-        replaceAllTableData(isMerge, dbSql);
-        dbSql.execSQL("DETACH DATABASE encrypted");
+        dbSql.beginTransaction();
+        try {
+            if (!isMerge) deleteAllTableData(dbSql);
+            replaceAllTableData(isMerge, dbSql);
+            dbSql.setTransactionSuccessful();
+        } finally {
+            dbSql.endTransaction();
+            dbSql.execSQL("DETACH DATABASE encrypted");
+        }
     }
 
     /**
@@ -205,8 +215,9 @@ public class BackupRestore {
     }
 
     /**
-     * Each table is paired with the primary-key column used by the merge join. A failure in one
-     * table is logged and the remaining tables are still copied.
+     * Each table is paired with the primary-key column used by the merge join. In merge mode a
+     * failure in one table is logged and the remaining tables are still copied; in replace mode it
+     * aborts the restore.
      */
     private void replaceAllTableData(boolean isMerge, SupportSQLiteDatabase dbSql) {
         replaceAll(dbSql, isMerge, "Project", "projectId");
@@ -222,8 +233,8 @@ public class BackupRestore {
 
     /**
      * Both branches copy whole rows by position (b.* / *). The backup table must therefore have
-     * the same columns in the same order as the current one. Otherwise the insert fails, is
-     * logged, and that table is skipped.
+     * the same columns in the same order as the current one. Otherwise the insert fails and is
+     * logged; merge skips that table, replace rethrows so the whole restore is rolled back.
      */
     private void replaceAll(SupportSQLiteDatabase dbSql, boolean isMerge, String table, String id) {
         if (isMerge) {
@@ -242,6 +253,7 @@ public class BackupRestore {
                 dbSql.execSQL("insert into " + table + " select * from encrypted." + table);
             } catch (SQLException e) {
                 e.printStackTrace();
+                throw e;
             }
         }
     }
@@ -286,8 +298,8 @@ public class BackupRestore {
     }
 
     /**
-     * Fetches only the fields getBackupList reads. An IOException is only logged and the callback
-     * still receives true, so a failed query shows up through whatever fileList holds.
+     * Fetches only the fields getBackupList reads. An IOException is logged, fileList is cleared
+     * and the callback receives false.
      */
     private void listFilesFromAppFolder(final BackupRestoreProgress dialog, final OnBackupRestore onBackupRestore) {
         dialog.setMessage("Fetching backups...");
@@ -301,13 +313,15 @@ public class BackupRestore {
                                 .execute();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        fileList = null;
+                        return false;
                     }
-                    return false;
+                    return true;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(b -> {
                     dialog.dismissDialog();
-                    onBackupRestore.onSuccess(true);
+                    onBackupRestore.onSuccess(b);
                     onBackupRestore.getList(getBackupList());
                 }));
     }
@@ -404,7 +418,7 @@ public class BackupRestore {
 
     /**
      * With a null dbPath, all files are zipped to the remote zip path and that zip is uploaded.
-     * The upload starts regardless of the zip result. A non-null path is uploaded as it is.
+     * The upload starts only if the zip succeeded. A non-null path is uploaded as it is.
      */
     private void startDriveBackup(final String dbPath, final BackupRestoreProgress dialog, final OnBackupRestore onBackupRestore) {
         dialog.showDialog();
@@ -413,7 +427,12 @@ public class BackupRestore {
             new ZipUnzipDispose(dialog, activity, true, getAllFilesForBackup(), "", tempPath, new OnBackupRestore() {
                 @Override
                 public void onSuccess(boolean isSuccess) {
-                    createFileInAppFolder(dialog, tempPath, driveService, onBackupRestore);
+                    if (isSuccess)
+                        createFileInAppFolder(dialog, tempPath, driveService, onBackupRestore);
+                    else {
+                        dialog.dismissDialog();
+                        onBackupRestore.onSuccess(false);
+                    }
                 }
 
                 @Override
@@ -478,6 +497,7 @@ public class BackupRestore {
                         outputStream = new FileOutputStream(fileName);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        return false;
                     }
                     try {
                         request = driveService.files().get(id);
@@ -487,16 +507,22 @@ public class BackupRestore {
                         request.executeMediaAndDownloadTo(outputStream);
                     } catch (IOException e1) {
                         e1.printStackTrace();
+                        return false;
+                    } finally {
+                        try {
+                            outputStream.close();
+                        } catch (IOException e2) {
+                            e2.printStackTrace();
+                        }
                     }
-                    return false;
+                    return true;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(b -> {
                     dialog.dismissDialog();
-                    // Opening the stream already creates the file, so this check fails only when
-                    // the stream could not be opened.
-                    if (new java.io.File(fileName).exists())
+                    if (b)
                         startLocalRestore(dialog, fileName, isMerge, onBackupRestore);
+                    else onBackupRestore.onSuccess(false);
                 }));
     }
 
