@@ -82,7 +82,10 @@ public class ZipUnzipDispose {
             for (; entry != null; entry = in.getNextEntry()) {
                 if (entry.isDirectory()) continue;
                 String name = entry.getName();
-                File target = new File(name.startsWith("appdatabase.db") ? backupDir : rootDir, name);
+                File base = new File(name.startsWith("appdatabase.db") ? backupDir : rootDir);
+                File target = new File(base, name);
+                if (!target.getCanonicalPath().startsWith(base.getCanonicalPath() + File.separator))
+                    throw new IOException("Invalid entry " + name);
                 target.getParentFile().mkdirs();
                 try (OutputStream out = new FileOutputStream(target)) {
                     copy(in, out);
