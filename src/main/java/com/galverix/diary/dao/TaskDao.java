@@ -56,7 +56,7 @@ public interface TaskDao {
 
     // cost summary
     @Query("SELECT TaskDetail.*, SUM(subquery.totalCostAmount) AS totalCostAmount, SUM(subquery.totalWorkerCount) AS totalWorkerCount, SUM(subquery.totalMachineCount) AS totalMachineCount, SUM(subquery.totalMaterialAmount)AS totalMaterialAmount FROM (\n" +
-            "    SELECT TaskDetail.costId, SUM(TaskDetail.costAmount + (TaskDetail.costAmount * TaskDetail.vat) / 100) AS totalCostAmount, '' AS worker, 0 AS totalWorkerCount, '' AS machine, 0 AS totalMachineCount, '' AS material, '' AS supplier, '' AS unit, 0.0 AS unitRate, 0 AS quantity, SUM((unitRate * quantity) + ((unitRate * quantity) * TaskDetail.vat) / 100) AS totalMaterialAmount, '' AS startTime, '' AS endTime, 0 AS distance, 0.0 AS perDistance, 0 AS totalTknm, 0 AS hour, 0.0 AS hourlyRate, 0 AS day, 0.0 AS dailyRate\n" +
+            "    SELECT TaskDetail.costId, MAX(TaskDetail.costAmount + (TaskDetail.costAmount * TaskDetail.vat) / 100) AS totalCostAmount, '' AS worker, 0 AS totalWorkerCount, '' AS machine, 0 AS totalMachineCount, '' AS material, '' AS supplier, '' AS unit, 0.0 AS unitRate, 0 AS quantity, SUM((unitRate * quantity) + ((unitRate * quantity) * TaskDetail.vat) / 100) AS totalMaterialAmount, '' AS startTime, '' AS endTime, 0 AS distance, 0.0 AS perDistance, 0 AS totalTknm, 0 AS hour, 0.0 AS hourlyRate, 0 AS day, 0.0 AS dailyRate\n" +
             "    FROM Task\n" +
             "    JOIN TaskDetail ON Task.costId = TaskDetail.costId\n" +
             "    LEFT JOIN TaskMaterial ON TaskDetail.costId = TaskMaterial.taskCostId\n" +
@@ -65,7 +65,7 @@ public interface TaskDao {
             "\n" +
             "    UNION ALL\n" +
             "\n" +
-            "    SELECT TaskDetail.costId, 0 AS totalCostAmount, Worker.workerName AS worker, SUM((CASE WHEN TaskWorker.day THEN TaskWorker.dailyRate ELSE TaskWorker.hourlyRate * TaskWorker.hour END + ((CASE WHEN TaskWorker.day THEN TaskWorker.dailyRate ELSE TaskWorker.hourlyRate * TaskWorker.hour END * MasterTable.vatAmount) / 100))) AS totalWorkerCount, '' AS machine, 0 AS totalMachineCount, '' AS material, '' AS supplier, '' AS unit, 0.0 AS unitRate, 0 AS quantity, 0.0 AS totalMaterialAmount, TaskWorker.startTime, TaskWorker.endTime, 0 AS distance, 0.0 AS perDistance, 0 AS totalTknm, TaskWorker.hour, TaskWorker.hourlyRate, TaskWorker.day, TaskWorker.dailyRate\n" +
+            "    SELECT TaskDetail.costId, 0 AS totalCostAmount, Worker.workerName AS worker, SUM((CASE WHEN TaskWorker.day THEN TaskWorker.dailyRate * TaskWorker.day ELSE TaskWorker.hourlyRate * TaskWorker.hour END + ((CASE WHEN TaskWorker.day THEN TaskWorker.dailyRate * TaskWorker.day ELSE TaskWorker.hourlyRate * TaskWorker.hour END * MasterTable.vatAmount) / 100))) AS totalWorkerCount, '' AS machine, 0 AS totalMachineCount, '' AS material, '' AS supplier, '' AS unit, 0.0 AS unitRate, 0 AS quantity, 0.0 AS totalMaterialAmount, TaskWorker.startTime, TaskWorker.endTime, 0 AS distance, 0.0 AS perDistance, 0 AS totalTknm, TaskWorker.hour, TaskWorker.hourlyRate, TaskWorker.day, TaskWorker.dailyRate\n" +
             "    FROM Task\n" +
             "    JOIN TaskDetail ON Task.costId = TaskDetail.costId\n" +
             "    LEFT JOIN TaskWorker ON TaskDetail.costId = TaskWorker.taskCostId\n" +
@@ -168,12 +168,12 @@ public interface TaskDao {
             "TaskWorker.day")
     List<CombineWorkerDetail> getRangeWorker(long startDate, long endDate, String projectId);
 
-    @Query("Select * from Task where projectId =:projectId")
+    @Query("Select * from Task where projectId =:projectId and date(createdon/1000,'unixepoch','localtime') BETWEEN date(:startDate/1000,'unixepoch','localtime') and date(:endDate/1000,'unixepoch','localtime')")
     List<TaskModel> getDataWithinDateRange(String projectId, long startDate, long endDate);
 
     // cost summary
     @Query("SELECT TaskDetail.*, SUM(subquery.totalCostAmount) AS totalCostAmount, SUM(subquery.totalWorkerCount) AS totalWorkerCount, SUM(subquery.totalMachineCount) AS totalMachineCount,SUM(subquery.totalMaterialAmount) AS totalMaterialAmount FROM (\n" +
-            "    SELECT TaskDetail.costId, SUM(TaskDetail.costAmount + (TaskDetail.costAmount * TaskDetail.vat / 100)) AS totalCostAmount, '' AS worker, 0 AS totalWorkerCount, '' AS machine, 0 AS totalMachineCount, '' AS material, '' AS supplier, '' AS unit, 0.0 AS unitRate, 0 AS quantity,SUM((unitRate * quantity) + ((unitRate * quantity) * TaskDetail.vat / 100)) AS totalMaterialAmount,'' AS startTime, '' AS endTime, 0 AS distance, 0.0 AS perDistance, 0 AS totalTknm, 0 AS hour, 0.0 AS hourlyRate, 0 AS day, 0.0 AS dailyRate\n" +
+            "    SELECT TaskDetail.costId, MAX(TaskDetail.costAmount + (TaskDetail.costAmount * TaskDetail.vat / 100)) AS totalCostAmount, '' AS worker, 0 AS totalWorkerCount, '' AS machine, 0 AS totalMachineCount, '' AS material, '' AS supplier, '' AS unit, 0.0 AS unitRate, 0 AS quantity,SUM((unitRate * quantity) + ((unitRate * quantity) * TaskDetail.vat / 100)) AS totalMaterialAmount,'' AS startTime, '' AS endTime, 0 AS distance, 0.0 AS perDistance, 0 AS totalTknm, 0 AS hour, 0.0 AS hourlyRate, 0 AS day, 0.0 AS dailyRate\n" +
             "    FROM Task\n" +
             "    JOIN TaskDetail ON Task.costId = TaskDetail.costId\n" +
             "    LEFT JOIN TaskMaterial ON TaskDetail.costId = TaskMaterial.taskCostId\n" +
