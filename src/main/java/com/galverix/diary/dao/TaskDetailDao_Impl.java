@@ -132,9 +132,9 @@ public final class TaskDetailDao_Impl implements TaskDetailDao {
     this.__preparedStmtOfUpdateImageListForTask = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Rows are matched on taskDetailId. updateImageListForTask binds its taskId argument to
+        // Rows are matched on taskId. updateImageListForTask binds its taskId argument to
         // placeholder 2.
-        final String _query = "UPDATE TaskDetail SET imageList = ? WHERE taskDetailId = ?";
+        final String _query = "UPDATE TaskDetail SET imageList = ? WHERE taskId = ?";
         return _query;
       }
     };
@@ -206,7 +206,7 @@ public final class TaskDetailDao_Impl implements TaskDetailDao {
   }
 
   /**
-   * Sets imageList on the row whose taskDetailId equals taskId and leaves the other columns
+   * Sets imageList on every row whose taskId equals taskId and leaves the other columns
    * untouched. Placeholder 1 takes the new value and placeholder 2 the key, the reverse of the
    * argument order.
    */
