@@ -28,10 +28,9 @@ public interface TaskMaterialDao {
 
 
     /**
-     * Rows are matched on taskDetailId, with the taskId parameter bound there. images is the
-     * column written.
+     * Overwrites imageList on every TaskMaterial row of the task with the same value.
      */
-    @Query("UPDATE TaskMaterial SET images = :imageList WHERE taskDetailId = :taskId")
+    @Query("UPDATE TaskMaterial SET imageList = :imageList WHERE taskId = :taskId")
     void updateImageListForTask(String taskId, String imageList);
 
 

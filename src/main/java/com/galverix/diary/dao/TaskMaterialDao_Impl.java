@@ -152,7 +152,7 @@ public final class TaskMaterialDao_Impl implements TaskMaterialDao {
     this.__preparedStmtOfUpdateImageListForTask = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE TaskMaterial SET imageList = ? WHERE materialId = ?";
+        final String _query = "UPDATE TaskMaterial SET imageList = ? WHERE taskId = ?";
         return _query;
       }
     };
