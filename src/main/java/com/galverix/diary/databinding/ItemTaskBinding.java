@@ -60,11 +60,6 @@ public abstract class ItemTaskBinding extends ViewDataBinding {
     return mModel;
   }
 
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
   @NonNull
   public static ItemTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
