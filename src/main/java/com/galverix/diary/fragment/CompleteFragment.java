@@ -117,18 +117,17 @@ public class CompleteFragment extends Fragment {
     }
 
     public void getAllList() {
-        // Cleared on the main thread before the background load starts. The adapter is only built
-        // once the reload has refilled the list.
-        completeList.clear();
+        // Cleared and refilled on the main thread once the background load returns. The adapter is
+        // only built once the reload has refilled the list.
         disposable.add(Observable.fromCallable(() -> {
-                    completeList.addAll(database.projectDao().getAllProject(1));
-                    // RxJava 2 rejects a null from fromCallable, so a placeholder is returned. The
-                    // subscriber ignores it.
-                    return false;
+                    // The loaded rows are handed to the subscriber, which fills the shared list.
+                    return database.projectDao().getAllProject(1);
                 })
                 .subscribeOn(Schedulers.io()) // Run on a background thread for database operations
                 .observeOn(AndroidSchedulers.mainThread()) // Update UI on the main thread
                 .subscribe(result -> {
+                    completeList.clear();
+                    completeList.addAll(result);
                     setAdapter1();
                 }));
     }
@@ -174,10 +173,14 @@ public class CompleteFragment extends Fragment {
                                             int index = completeList.indexOf(model);
                                             int index1 = adapter1.getFilterList().indexOf(model);
                                             if (index != -1 || index1 != -1) {
-                                                completeList.set(index, model);
-                                                adapter1.getFilterList().set(index1, model);
-                                                adapter1.notifyItemChanged(index);
-                                                adapter1.notifyItemChanged(index1);
+                                                if (index != -1) {
+                                                    completeList.set(index, model);
+                                                    adapter1.notifyItemChanged(index);
+                                                }
+                                                if (index1 != -1) {
+                                                    adapter1.getFilterList().set(index1, model);
+                                                    adapter1.notifyItemChanged(index1);
+                                                }
                                             }
                                         }
                                     });
@@ -240,9 +243,15 @@ public class CompleteFragment extends Fragment {
         super.onHiddenChanged(hidden);
         // The list is redrawn when the fragment is shown again, since the shared static list may
         // have changed while it was hidden.
-        if (!hidden) {
+        if (!hidden && adapter1 != null) {
             adapter1.notifyDataSetChanged();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposable.clear();
+        super.onDestroyView();
     }
 
     public void OpenDeleteCompleteDialog(int position) {
