@@ -159,27 +159,32 @@ public class OngoingFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        disposable.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         // Redraws rows from the shared list whenever the fragment is shown again.
-        if (!hidden) {
+        if (!hidden && adapter != null) {
             adapter.notifyDataSetChanged();
         }
     }
 
     public void getAllList() {
 
-        ongoingList.clear();
-        // The database read runs on an io thread and the adapter is built on the main thread only
-        // after the read finishes. The returned boolean carries no meaning and only signals
-        // completion. The list is cleared beforehand on the calling thread.
+        // The database read runs on an io thread; the shared list is refilled and the adapter
+        // built on the main thread only after the read finishes.
         disposable.add(Observable.fromCallable(() -> {
-            ongoingList.addAll(database.projectDao().getAllProject(0));
-            return false;
+            return database.projectDao().getAllProject(0);
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
+                .subscribe(result -> {
+                    ongoingList.clear();
+                    ongoingList.addAll(result);
                     setAdapter();
                 }));
 
@@ -245,7 +250,7 @@ public class OngoingFragment extends Fragment {
                                             int OngoingPos = ongoingList.indexOf(projectModel1);
                                             int OngoingPos1 = adapter.getFilterList().indexOf(projectModel);
 
-                                            if (OngoingPos != -1 || OngoingPos1 != -1) {
+                                            if (OngoingPos != -1 && OngoingPos1 != -1) {
 
                                                 ongoingList.set(OngoingPos, projectModel1);
                                                 adapter.getFilterList().set(OngoingPos1, projectModel1);
