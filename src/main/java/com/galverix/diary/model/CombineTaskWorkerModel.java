@@ -69,6 +69,11 @@ public class CombineTaskWorkerModel implements Parcelable {
         return Objects.equals(taskWorkerModel.taskWorkerId, that.taskWorkerModel.taskWorkerId);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(taskWorkerModel.taskWorkerId);
+    }
+
     public static final Creator<CombineTaskWorkerModel> CREATOR = new Creator<CombineTaskWorkerModel>() {
         @Override
         public CombineTaskWorkerModel createFromParcel(Parcel in) {
