@@ -54,6 +54,8 @@ public class AlarmUtil {
             } else if (alarmManager.canScheduleExactAlarms()) {// validation before calling setExactAndAllowWhileIdle
                 Log.i("AlarmUtil 31", "setAlarmNotification: " + Constant.getFormattedDate(cal.getTimeInMillis(), Constant.SIMPLE_DATE_FORMAT_DATE_TIME_2) + " context: " + context.getClass().getSimpleName());
                 alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
+            } else {
+                alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
             }
         }
     }
@@ -93,6 +95,8 @@ public class AlarmUtil {
             } else if (alarmManager.canScheduleExactAlarms()) {// validation before calling setExactAndAllowWhileIdle
                 Log.i("AlarmUtil 31", "Remind 3: " + Constant.getFormattedDate(cal.getTimeInMillis(), Constant.SIMPLE_DATE_FORMAT_DATE_TIME_2) + " context: " + context.getClass().getSimpleName());
                 alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
+            } else {
+                alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
             }
         }
     }
@@ -132,6 +136,8 @@ public class AlarmUtil {
         } else if (alarmManager.canScheduleExactAlarms()) {// validation before calling setExactAndAllowWhileIdle
             Log.i("AlarmUtil 31", "Remind 24: " + Constant.getFormattedDate(cal.getTimeInMillis(), Constant.SIMPLE_DATE_FORMAT_DATE_TIME_2) + " context: " + context.getClass().getSimpleName());
             alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
+        } else {
+            alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent);
         }
     }
 
