@@ -106,7 +106,7 @@ public class Constant {
      */
     public static final SimpleDateFormat TIME = new SimpleDateFormat("hh:mm a");
     public static final SimpleDateFormat FILE_DATE_FORMAT =
-            new SimpleDateFormat("dd-MM-yyyy hh:mm:ss");
+            new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
 
 
     // Time Format
