@@ -88,7 +88,14 @@ public class ActivityWorkerDetail extends AppCompatActivity implements View.OnCl
             }
         }
         Clicks();
+        setAdapter();
         getAllWorkerDetail();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
     /**
@@ -103,25 +110,27 @@ public class ActivityWorkerDetail extends AppCompatActivity implements View.OnCl
         }
     }
     /**
-     * The initial load runs on the io thread and appends into workerDetailList. The UI is touched
-     * only in subscribe, on the main thread. The false from the callable is just a value to emit.
+     * The initial load runs on the io thread into a fresh list. workerDetailList and the UI are
+     * touched only in subscribe, on the main thread.
      */
     private void getAllWorkerDetail() {
         binding.progressBar.setVisibility(View.VISIBLE);
         disposable.add(Observable.fromCallable(() -> {
+                    List<CombineWorkerDetail> rows = new ArrayList<>();
                     if (isFromWorker) {
-                        workerDetailList.addAll(database.workerDao().getAllWorkerDetail(modal.workerId)) ;
+                        rows.addAll(database.workerDao().getAllWorkerDetail(modal.workerId)) ;
                     } else {
-                        workerDetailList.addAll(database.machineDao().getAllMachineDetail(machineModel.getMachineId()));
+                        rows.addAll(database.machineDao().getAllMachineDetail(machineModel.getMachineId()));
                     }
-                    return false;
+                    return rows;
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
+                .subscribe(rows -> {
+                    workerDetailList.clear();
+                    workerDetailList.addAll(rows);
                     setVisiblelable();
-                    // The adapter is created only here, after the first load. clearFilter and the
-                    // filter save call adapter.setList, so they rely on this load having
-                    // completed.
-                    setAdapter();
+                    // The adapter is created in onCreate, before any load, so every loader can
+                    // call adapter.setList.
+                    adapter.setList(workerDetailList);
                     binding.progressBar.setVisibility(View.GONE);
                 }));
     }
@@ -131,22 +140,24 @@ public class ActivityWorkerDetail extends AppCompatActivity implements View.OnCl
      * on today, then reloads the unfiltered rows.
      */
     public void clearFilter() {
-        // The list is cleared before the reload, because the loaders append rather than replace.
-        workerDetailList.clear();
+        // The reload fills a fresh list; the shared list is replaced on the main thread.
         binding.progressBar.setVisibility(View.VISIBLE);
         calendar = Calendar.getInstance();
         calendar1 = Calendar.getInstance();
         FromDate = calendar.getTimeInMillis();
         ToDate = calendar1.getTimeInMillis();
         disposable.add(Observable.fromCallable(() -> {
+                    List<CombineWorkerDetail> rows = new ArrayList<>();
                     if (isFromWorker) {
-                        workerDetailList.addAll(database.workerDao().getAllWorkerDetail(modal.workerId));
+                        rows.addAll(database.workerDao().getAllWorkerDetail(modal.workerId));
                     } else {
-                        workerDetailList.addAll(database.machineDao().getAllMachineDetail(machineModel.getMachineId()));
+                        rows.addAll(database.machineDao().getAllMachineDetail(machineModel.getMachineId()));
                     }
-                    return false;
+                    return rows;
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(b -> {
+                .subscribe(rows -> {
+                    workerDetailList.clear();
+                    workerDetailList.addAll(rows);
                     adapter.setList(workerDetailList);
                     binding.filter.setImageResource(R.drawable.ic_no_filter);
                     setVisiblelable();
@@ -259,22 +270,24 @@ public class ActivityWorkerDetail extends AppCompatActivity implements View.OnCl
         dialogFilterBinding.save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Cleared on the main thread before the io reload, which appends the range rows
-                // into the list the adapter already holds.
-                workerDetailList.clear();
+                // The io reload builds a fresh list; the list the adapter holds is replaced on
+                // the main thread.
                 binding.filter.setImageResource(R.drawable.ic_filter);
                 disposable.add(Observable.fromCallable(() -> {
+                            List<CombineWorkerDetail> rows = new ArrayList<>();
                             if (isFromWorker) {
                                 // Both bounds are epoch milliseconds. If the same day is picked
                                 // for start and end, FromDate equals ToDate, both at 00:00:00 of
                                 // that day.
-                                workerDetailList.addAll(database.taskDao().getRangeWorker(FromDate, ToDate, modal.getWorkerId()));
+                                rows.addAll(database.taskDao().getRangeWorker(FromDate, ToDate, modal.getWorkerId()));
                             } else {
-                                workerDetailList.addAll(database.taskDao().getRange(FromDate, ToDate, machineModel.getMachineId()));
+                                rows.addAll(database.taskDao().getRange(FromDate, ToDate, machineModel.getMachineId()));
                             }
-                            return false;
+                            return rows;
                         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(b -> {
+                        .subscribe(rows -> {
+                            workerDetailList.clear();
+                            workerDetailList.addAll(rows);
                             adapter.setList(workerDetailList);
                             setVisiblelable();
                             binding.progressBar.setVisibility(View.GONE);
