@@ -65,12 +65,12 @@ public class AddEditProjectActivity extends AppCompatActivity implements View.On
     Calendar calendar1 = Calendar.getInstance();
     long FromDate = calendar.getTimeInMillis(), ToDate = calendar1.getTimeInMillis();
     /**
-     * Both hold the time this screen was created; the date pickers open on these values rather
-     * than on the model's saved dates until a date is picked.
+     * Both hold the time this screen was created, except that FromDate holds the saved start date
+     * when editing; the date pickers open on these values until a date is picked.
      */
     List<String> imagelist = new ArrayList<>();
     /**
-     * Images created in this session; back navigation deletes them. imagelist instead holds images
+     * Images created since the last save; back navigation deletes them. imagelist instead holds images
      * removed by the user, deleted only on save.
      */
     List<String> imagelist1 = new ArrayList<>();
@@ -90,6 +90,7 @@ public class AddEditProjectActivity extends AppCompatActivity implements View.On
             // Update mode expects the caller to pass the model; the code reads its image without a
             // null check on the model.
             projectModel = getIntent().getParcelableExtra("projectModel");
+            FromDate = projectModel.getStartDate();
             if (!TextUtils.isEmpty(projectModel.getProjectImage())) {
                 binding.removeProfile.setVisibility(View.VISIBLE);
                 imageName = projectModel.getProjectImage();
@@ -180,7 +181,9 @@ public class AddEditProjectActivity extends AppCompatActivity implements View.On
                     // Insert replaces the id set in onCreate with a fresh one.
                     projectModel.setProjectId(Constant.getUniqueId());
                     database.projectDao().insertProjectField(projectModel);
+                    isUpdate = true;
                 }
+                imagelist1.clear();
                 // The screen stays open after saving and finishes only when TaskActivity returns
                 // data; a result without data leaves it open.
                 activityLauncher.launch(new Intent(this, TaskActivity.class).putExtra("projectModel", projectModel), result -> {
@@ -200,7 +203,8 @@ public class AddEditProjectActivity extends AppCompatActivity implements View.On
     }
 
     private void StartDate() {
-        // Reopens on the last picked start date, or on the creation time if none was picked.
+        // Reopens on the last picked start date, or on the saved start date when editing, or on
+        // the creation time if none was picked.
         calendar.setTimeInMillis(FromDate);
         int mYear = calendar.get(Calendar.YEAR);
         int mMonth = calendar.get(Calendar.MONTH);
@@ -364,7 +368,8 @@ public class AddEditProjectActivity extends AppCompatActivity implements View.On
                 });
 
             } else if (resultCode == UCrop.RESULT_ERROR) {
-                UCrop.getError(data);
+                Log.e("AddEditProjectActivity", "Crop error", UCrop.getError(data));
+                Toast.makeText(context, "Unable to crop image", Toast.LENGTH_SHORT).show();
             }
         }
     }
