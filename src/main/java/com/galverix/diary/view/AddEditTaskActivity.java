@@ -195,8 +195,8 @@ public class AddEditTaskActivity extends AppCompatActivity implements View.OnCli
 
                                 }
                             }
-                            database.taskMaterialDao().DeleteTaskMaterialField(taskMaterialDeleteList.get(i));
                         }
+                        database.taskMaterialDao().DeleteTaskMaterialField(taskMaterialDeleteList.get(i));
                         taskMaterialAdapter.notifyDataSetChanged();
                         setVisible();
 
@@ -359,11 +359,8 @@ public class AddEditTaskActivity extends AppCompatActivity implements View.OnCli
                         tempimageList = gson.fromJson(tempimage, type);
                         Log.e("AddEditTransactionActivity", "handleOnBackPressed: " + jsonImageList.size());
                         for (int i = 0; i < tempimageList.size(); i++) {
-                            for (int j = 0; j < jsonoldImageList.size(); j++) {
-
-                                if (!jsonoldImageList.get(j).equals(tempimageList.get(i))) {
-                                    AppConstant.deleteImage(context, tempimageList.get(i));
-                                }
+                            if (!jsonoldImageList.contains(tempimageList.get(i))) {
+                                AppConstant.deleteImage(context, tempimageList.get(i));
                             }
 
 
@@ -376,11 +373,8 @@ public class AddEditTaskActivity extends AppCompatActivity implements View.OnCli
                         tempMaterialimageList = gson.fromJson(tempMaterialimage, type);
                         Log.e("AddEditTransactionActivity", "handleOnBackPressed: " + tempMaterialimageList.size());
                         for (int i = 0; i < tempMaterialimageList.size(); i++) {
-                            for (int j = 0; j < jsonoldImageMatrialList.size(); j++) {
-
-                                if (!jsonoldImageMatrialList.get(j).equals(tempMaterialimageList.get(i))) {
-                                    AppConstant.deleteImage(context, tempMaterialimageList.get(i));
-                                }
+                            if (!jsonoldImageMatrialList.contains(tempMaterialimageList.get(i))) {
+                                AppConstant.deleteImage(context, tempMaterialimageList.get(i));
                             }
 
 
@@ -1015,8 +1009,8 @@ public class AddEditTaskActivity extends AppCompatActivity implements View.OnCli
 
                                     }
                                 }
-                                database.taskMaterialDao().DeleteTaskMaterialField(taskMaterialDeleteList.get(i));
                             }
+                            database.taskMaterialDao().DeleteTaskMaterialField(taskMaterialDeleteList.get(i));
                             taskMaterialAdapter.notifyDataSetChanged();
                             setVisible();
                         }
