@@ -443,7 +443,8 @@ public class AddEditTaskDetailActivity extends AppCompatActivity implements Easy
                     }
                 });
             } else if (resultCode == UCrop.RESULT_ERROR) {
-                UCrop.getError(data);
+                Log.e("AddEditTaskDetail", "Crop error", UCrop.getError(data));
+                Toast.makeText(context, "Unable to crop image", Toast.LENGTH_SHORT).show();
             }
         }
     }
