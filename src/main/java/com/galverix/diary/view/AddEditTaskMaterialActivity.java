@@ -475,7 +475,8 @@ public class AddEditTaskMaterialActivity extends AppCompatActivity implements Ea
                 });
 
             } else if (resultCode == UCrop.RESULT_ERROR) {
-                UCrop.getError(data);
+                Log.e("AddEditTaskMaterial", "Crop error", UCrop.getError(data));
+                Toast.makeText(context, "Unable to crop image", Toast.LENGTH_SHORT).show();
             }
         }
     }
