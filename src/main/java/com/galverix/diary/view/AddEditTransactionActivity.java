@@ -191,6 +191,8 @@ public class AddEditTransactionActivity extends AppCompatActivity implements Vie
         // Aligns the picker calendars with the model's stored date and time.
         calendar.setTimeInMillis(transactionModel.date);
         time.setTimeInMillis(transactionModel.time);
+        FromDate = transactionModel.date;
+        FromTime = transactionModel.time;
         // Binds the model to the layout so fields such as amount and note are shown from it.
         binding.setModel(transactionModel);
         this.Clicks();
@@ -504,7 +506,8 @@ public class AddEditTransactionActivity extends AppCompatActivity implements Vie
                     }
                 });
             } else if (resultCode == UCrop.RESULT_ERROR) {
-                UCrop.getError(data);
+                Log.e(TAG, "onActivityResult: crop failed", UCrop.getError(data));
+                Toast.makeText(context, "Unable to crop image", Toast.LENGTH_SHORT).show();
             }
         }
     }
