@@ -67,6 +67,7 @@ public class CurrencyActivity extends AppCompatActivity implements View.OnClickL
                         }
                     });
                     binding.currencyRecyclerview.setAdapter(currencyAdapter);
+                    currencyAdapter.getFilter().filter(binding.search.getText().toString());
 
                     binding.progressbar.setVisibility(View.GONE);
                 }));
@@ -81,7 +82,9 @@ public class CurrencyActivity extends AppCompatActivity implements View.OnClickL
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 String s = charSequence.toString();
                 // The raw text is filtered on every keystroke; an empty string is passed on as is.
-                currencyAdapter.getFilter().filter(s);
+                if (currencyAdapter != null) {
+                    currencyAdapter.getFilter().filter(s);
+                }
             }
 
             @Override
@@ -95,6 +98,12 @@ public class CurrencyActivity extends AppCompatActivity implements View.OnClickL
 
     public void Clicks() {
         binding.back.setOnClickListener(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
     @Override
