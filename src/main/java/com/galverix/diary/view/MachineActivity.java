@@ -119,6 +119,12 @@ public class MachineActivity extends AppCompatActivity implements View.OnClickLi
         Clicks();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
+
     /**
      * The empty-state label follows the full machineList, not the search-filtered list.
      */
@@ -175,8 +181,12 @@ public class MachineActivity extends AppCompatActivity implements View.OnClickLi
                                             if (index == -1 && index1 == -1) {
                                                 return;
                                             }
-                                            machineList.set(index, machineModel1);
-                                            adapter.getFilterMachine().set(index1, machineModel1);
+                                            if (index != -1) {
+                                                machineList.set(index, machineModel1);
+                                            }
+                                            if (index1 != -1) {
+                                                adapter.getFilterMachine().set(index1, machineModel1);
+                                            }
                                             adapter.notifyItemChanged(index);
                                             adapter.notifyItemChanged(index1);
                                         }
