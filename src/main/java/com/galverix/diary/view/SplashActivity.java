@@ -127,6 +127,10 @@ public class SplashActivity extends AppCompatActivity {
     private void authenticateApp() {
         KeyguardManager mKeyguardManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
         Intent authIntent = mKeyguardManager.createConfirmDeviceCredentialIntent(getResources().getString(R.string.unlock), getResources().getString(R.string.conficrm_pattern));
+        if (authIntent == null) {
+            callActvity();
+            return;
+        }
         activityLauncher.launch(authIntent, result -> {
             // Any result other than OK, such as back, closes the app instead of entering.
             if (result.getResultCode() == RESULT_OK) {
@@ -259,6 +263,7 @@ public class SplashActivity extends AppCompatActivity {
                                             if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                                                 Log.d("CONSENT", "onConsentFormDismissed: consent");
                                                 afternpa();
+                                                return;
                                             }
                                             Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
                                             loadForm();
