@@ -110,9 +110,9 @@ public class TaskActivity extends AppCompatActivity implements View.OnClickListe
         // because it is given this list reference.
         disposable.add(Observable.fromCallable(() -> {
             taskList = database.taskDao().getAllTask(projectModel.getProjectId());
-            binding.title.setText(projectModel.getProjectName());
             return false;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
+            binding.title.setText(projectModel.getProjectName());
             setAdapter();
             setVisiblelable();
         }));
@@ -144,6 +144,12 @@ public class TaskActivity extends AppCompatActivity implements View.OnClickListe
     String uniqueId = Constant.getUniqueId();
 
     CompositeDisposable disposable = new CompositeDisposable();
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
 
     /**
      * The system back gesture returns the project the same way the toolbar back button does.
