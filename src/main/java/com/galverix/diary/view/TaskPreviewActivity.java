@@ -109,6 +109,12 @@ public class TaskPreviewActivity extends AppCompatActivity implements View.OnCli
         fileName = projectModel.getProjectName() + "_" + System.currentTimeMillis() + ".pdf";
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
+
     private void setColorAdapter() {
         binding.rvColor.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         colorAdapter = new ColorAdapter(context, colorList, new OnProjectItemClick() {
