@@ -125,6 +125,12 @@ public class TransactionActivity extends AppCompatActivity implements View.OnCli
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
     public int getColorWithAlpha(int colorId, float ratio) {
         int color = ContextCompat.getColor(this, colorId);
         // Scales the colour's own alpha instead of replacing it. For opaque black (alpha 255), a
