@@ -160,7 +160,7 @@ public class ViewImageActivity extends AppCompatActivity implements View.OnClick
                 if (imagePosition > 0) {
                     binding.viewPager.setCurrentItem(--imagePosition);
                 }
-                binding.title.setText("(" + (imagePosition + 1) + "/" + transactionAttechModels.size() + ")");
+                binding.title.setText("(" + (transactionAttechModels.isEmpty() ? 0 : imagePosition + 1) + "/" + transactionAttechModels.size() + ")");
                 dialog.dismiss();
                 Toast.makeText(ViewImageActivity.this, "Delete Transaction Record...", Toast.LENGTH_SHORT).show();
             }
