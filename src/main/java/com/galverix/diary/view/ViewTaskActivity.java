@@ -90,6 +90,12 @@ public class ViewTaskActivity extends AppCompatActivity implements View.OnClickL
         Clicks();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
     public void setTaskMachineAdapter() {
         setVisible();
         binding.taskMachineRecyclerview.setLayoutManager(new LinearLayoutManager(ViewTaskActivity.this));
