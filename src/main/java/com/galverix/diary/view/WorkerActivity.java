@@ -153,6 +153,12 @@ public class WorkerActivity extends AppCompatActivity implements View.OnClickLis
         Log.d("TAG", "onCreate: " +stringBuilder.toString());
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+
     /**
      * The empty view follows the full workerList, so a search with no matches does not show it.
      */
@@ -204,11 +210,12 @@ public class WorkerActivity extends AppCompatActivity implements View.OnClickLis
                                             // instance.
                                             int workerIndex = workerList.indexOf(editWorkerModel);
                                             int filterIndex = adapter.getFilterWorkers().indexOf(editWorkerModel);
-                                            if (workerIndex != -1 || filterIndex != -1) {
+                                            if (filterIndex != -1) {
                                                 adapter.getFilterWorkers().set(filterIndex, editWorkerModel);
-                                                workerList.set(workerIndex, editWorkerModel);
                                                 adapter.notifyItemChanged(filterIndex);
-                                                adapter.notifyItemChanged(workerIndex);
+                                            }
+                                            if (workerIndex != -1) {
+                                                workerList.set(workerIndex, editWorkerModel);
                                             }
 
                                         }
