@@ -82,30 +82,6 @@ public class WorkerPreviewActivity extends AppCompatActivity implements View.OnC
         // Download uses this name unless a later share replaces it.
         fileName = System.currentTimeMillis() + ".pdf";
 
-        // Builds log-only text. A worker's name is printed under the first date it appears, while
-        // hours are printed for every entry, so with dates d1 {A:8.0} and d2 {A:4.0} "Worker: A"
-        // appears once and "Hours:" twice.
-        Set<String> displayedWorkers = new HashSet<>();
-        for (Map.Entry<Long, Map<String, Double>> dateEntry : getData().entrySet()) {
-            long date = dateEntry.getKey();
-            stringBuilder.append("Date: " + date).append("\n");
-
-            Map<String, Double> workerMap = dateEntry.getValue();
-            for (Map.Entry<String, Double> workerEntry : workerMap.entrySet()) {
-                String worker = workerEntry.getKey();
-
-                if (!displayedWorkers.contains(worker)) {
-                    stringBuilder.append("Worker: " + worker).append("\n");
-                    displayedWorkers.add(worker);
-                }
-
-                double hours = workerEntry.getValue();
-                stringBuilder.append("Hours: " + hours).append("\n");
-            }
-            stringBuilder.append("\n");
-        }
-        Log.d("TAG", "onCreate: " + stringBuilder.toString());
-
     }
 
     private void setColorAdapter() {
@@ -137,17 +113,48 @@ public class WorkerPreviewActivity extends AppCompatActivity implements View.OnC
                     projectModelList = getIntent().getParcelableArrayListExtra("projectList");
                     FromDate = getIntent().getLongExtra("FromDate", 0);
                     ToDate = getIntent().getLongExtra("ToDate", 0);
-                    colorList.addAll(ColorBoxList.ColorList());
-                    return false;
+                    return ColorBoxList.ColorList();
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
+                    colorList.addAll(result);
+                    colorAdapter.notifyDataSetChanged();
                     loadUrl();
                     binding.progressBar.setVisibility(View.GONE);
+
+                    // Builds log-only text. A worker's name is printed under the first date it appears, while
+                    // hours are printed for every entry, so with dates d1 {A:8.0} and d2 {A:4.0} "Worker: A"
+                    // appears once and "Hours:" twice.
+                    Set<String> displayedWorkers = new HashSet<>();
+                    for (Map.Entry<Long, Map<String, Double>> dateEntry : getData().entrySet()) {
+                        long date = dateEntry.getKey();
+                        stringBuilder.append("Date: " + date).append("\n");
+
+                        Map<String, Double> workerMap = dateEntry.getValue();
+                        for (Map.Entry<String, Double> workerEntry : workerMap.entrySet()) {
+                            String worker = workerEntry.getKey();
+
+                            if (!displayedWorkers.contains(worker)) {
+                                stringBuilder.append("Worker: " + worker).append("\n");
+                                displayedWorkers.add(worker);
+                            }
+
+                            double hours = workerEntry.getValue();
+                            stringBuilder.append("Hours: " + hours).append("\n");
+                        }
+                        stringBuilder.append("\n");
+                    }
+                    Log.d("TAG", "onCreate: " + stringBuilder.toString());
                 })
         );
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
     }
 
     public void Clicks() {
