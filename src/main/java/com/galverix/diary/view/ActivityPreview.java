@@ -143,6 +143,12 @@ public class ActivityPreview extends AppCompatActivity implements View.OnClickLi
         setColorAdapter();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
+
     private void setColorAdapter() {
         binding.rvColor.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         colorAdapter = new ColorAdapter(context, colorList, new OnProjectItemClick() {

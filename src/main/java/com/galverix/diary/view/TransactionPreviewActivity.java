@@ -110,6 +110,12 @@ public class TransactionPreviewActivity extends AppCompatActivity implements Vie
         fileName = System.currentTimeMillis() + ".pdf";
     }
 
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        super.onDestroy();
+    }
+
     public void Clicks() {
 
         binding.back.setOnClickListener(this);
