@@ -176,7 +176,7 @@ public class TransactionActivity extends AppCompatActivity implements View.OnCli
                                             // depends on how equals compares two models.
                                             int originalIndex = transactionList.indexOf(transactionModel1);
                                             int filteredIndex = adapter.getFilterTransaction().indexOf(transactionModel1);
-                                            if (originalIndex != -1 || filteredIndex != -1) {
+                                            if (originalIndex != -1 && filteredIndex != -1) {
                                                 transactionList.set(originalIndex, transactionModel1);
                                                 adapter.getFilterTransaction().set(filteredIndex, transactionModel1);
                                                 adapter.notifyItemChanged(originalIndex);
