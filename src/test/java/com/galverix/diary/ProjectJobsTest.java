@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -156,12 +157,16 @@ public class ProjectJobsTest {
     public void J10_editProjectFromRowMenu_removedPhotoFileIsDeleted() throws Exception {
         ProjectModel tower = project("Clock Tower", 0, 1000);
         tower.setProjectImage(image("tower.jpg"));
+        tower.setStartDate(daysAgo(10).getTimeInMillis());
         db().projectDao().UpdateProjectField(tower);
         project("Harbour Bridge", 0, 2000);
         Activity main = main();
         popup(main, "1", "Clock Tower", R.id.menu_edit);
         Activity edit = open(main);
         assertEquals("Clock Tower", ((EditText) edit.findViewById(R.id.projectName)).getText().toString());
+        tap(edit, R.id.endDateLayout);
+        assertEquals(tower.getStartDate(), ((DatePickerDialog) dialog()).getDatePicker().getMinDate());
+        dialog().dismiss();
         tap(edit, R.id.removeProfile);
         type(edit, R.id.projectName, "");
         tap(edit, R.id.saveProject);

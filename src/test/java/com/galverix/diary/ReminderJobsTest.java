@@ -104,6 +104,13 @@ public class ReminderJobsTest {
     }
 
     @Test
+    public void j34_withoutExactAlarmsTheDayIsStillArmed() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        AppDriver.main();
+        assertTrue(scheduled().keySet().containsAll(List.of(1124, 1111)));
+    }
+
+    @Test
     public void j34_noReminderOnADayNotTickedOrWhenATaskWasMadeToday() throws Exception {
         tickDays(false);
         AppDriver.main();

@@ -291,6 +291,9 @@ public class TaskJobsTest {
 
         enterWork(edit, R.id.taskWorkerRecyclerview, 0, "");
         assertEquals("Enter your work", ((EditText) dialog().findViewById(R.id.work)).getError().toString());
+        enterWork(edit, R.id.taskWorkerRecyclerview, 0, "7,5");
+        assertEquals("Enter your work", ((EditText) dialog().findViewById(R.id.work)).getError().toString());
+        assertEquals(6.0, db().taskDao().getAllTaskWorker("t1").get(0).getTaskWorkerModel().getHours(), 0);
 
         for (int i = db().workerDao().getAllWorker().size(); i < 10; i++) {
             db().workerDao().insertWorkerField(new WorkerModel("extra" + i, "Extra " + i, "", "", i));
