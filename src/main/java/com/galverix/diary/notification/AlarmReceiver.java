@@ -16,6 +16,7 @@ import com.galverix.diary.R;
 import com.galverix.diary.database.AppDatabase;
 import com.galverix.diary.model.WorkingDays;
 import com.galverix.diary.utils.AppPref;
+import com.galverix.diary.utils.Constant;
 import com.galverix.diary.utils.WorkingDaysEnum;
 import com.galverix.diary.view.SplashActivity;
 
@@ -37,21 +38,21 @@ public class AlarmReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
 
         // A missing extra gives 0, which matches no branch, so nothing happens.
-        requestCode = intent.getIntExtra("REQUEST_CODE_ALARM_NAME", 0);
+        requestCode = intent.getIntExtra(Constant.REQUEST_CODE_ALARM_NAME, 0);
         Log.i("AlarmUtil request code", requestCode + "");
 
         appDatabase = AppDatabase.getInstance(context);
 
-        if (requestCode == 1111) {
+        if (requestCode == Constant.REQUEST_CODE_SET_ALARM) {
             setNotification(context);
         }
         // The 06:00 alarm (1103) only books the next midnight alarm.
-        if (requestCode == 1103) {
+        if (requestCode == Constant.REQUEST_CODE_REMIND_3) {
             AlarmUtil.remind24(context);
         }
         // The midnight alarm (1124) books today's 06:00 alarm and today's reminder at the stored
         // time, so each is re-armed once a day.
-        if (requestCode == 1124) {
+        if (requestCode == Constant.REQUEST_CODE_REMIND_24) {
             AlarmUtil.remind3hour(context);
             AlarmUtil.setAlarmNotification(context);
         }
@@ -83,7 +84,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     private void scheduleNotification(WorkingDays workingDays, Context context) {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Intent intent = new Intent(context, SplashActivity.class);
-        intent.putExtra("REQUEST_CODE_ALARM_NAME_ID", 11104);
+        intent.putExtra(Constant.REQUEST_CODE_ALARM_NAME_ID, Constant.REQUEST_CODE_ALARM_ID);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         // FLAG_IMMUTABLE exists from API 23 and is required for PendingIntents from API 31.
@@ -120,7 +121,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         }
         // A fixed id replaces a reminder that is still shown instead of stacking a second one.
-        notificationManager.notify(11104, notificationBuilder.build());
+        notificationManager.notify(Constant.REQUEST_CODE_ALARM_ID, notificationBuilder.build());
     }
 
 
