@@ -264,9 +264,8 @@ public class CompleteFragment extends Fragment {
         // Not cancelable, so only the Delete or Cancel card closes the dialog.
         deleteProjectDialog.setCancelable(false);
         deleteProjectDialog.setContentView(dialogDeleteBinding.getRoot());
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. The transparent background
-        // lets the layout's own card shape show.
-        deleteProjectDialog.getWindow().setLayout(-1, -2);
+        // The transparent background lets the layout's own card shape show.
+        deleteProjectDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         deleteProjectDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         dialogDeleteBinding.dialogDesc.setText("Do you really want to delete this Project? It will disappear from all records.");

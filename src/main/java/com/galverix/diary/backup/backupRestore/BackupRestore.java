@@ -270,7 +270,7 @@ public class BackupRestore {
         } else if (!GoogleSignIn.hasPermissions(
                 GoogleSignIn.getLastSignedInAccount(activity), new Scope(DriveScopes.DRIVE_APPDATA))) {
             GoogleSignIn.requestPermissions(activity,
-                    1006,
+                    Constant.REQUEST_CODE_SIGN_IN,
                     GoogleSignIn.getLastSignedInAccount(activity),
                     new Scope(DriveScopes.DRIVE_APPDATA));
         } else {
@@ -281,7 +281,7 @@ public class BackupRestore {
 
     private void signIn() {
         GoogleSignInClient client = buildGoogleSignInClient();
-        activity.startActivityForResult(client.getSignInIntent(), 1006);
+        activity.startActivityForResult(client.getSignInIntent(), Constant.REQUEST_CODE_SIGN_IN);
     }
 
     /**
