@@ -39,7 +39,7 @@ public interface TaskDetailDao {
     @Query("SELECT costId from TaskDetail where costName =:costName")
     String getTaskDetailId(String costName);
 
-    @Query("Delete from TaskDetail where projectId =:projectId")
-    void DeleteTaskDetailForProject(String projectId);
+    @Query("Delete from TaskDetail where taskId =:taskId")
+    void DeleteTaskDetailForProject(String taskId);
 
 }
