@@ -138,15 +138,23 @@ public class BackupJobsTest {
         return list;
     }
 
-    /** Restores the newest backup with merge or replace and hands the list's result back to MainActivity. */
-    void restore(MainActivity main, boolean merge) throws InterruptedException {
+    /**
+     * Restores the newest backup with merge or replace and hands the list's result back to
+     * MainActivity. signedOut signs out after the list is shown, so the restore signs in first.
+     */
+    void restore(MainActivity main, boolean merge, boolean signedOut) throws InterruptedException {
         RestoreDriveListActivity list = openRestoreList(main);
+        if (signedOut) app.getSharedPreferences("local_google_sign_in", Context.MODE_PRIVATE).edit().clear().commit();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
         rows.getChildAt(0).findViewById(R.id.imgRestore).performClick();
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ask.getButton(merge ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE).performClick();
+        if (signedOut) {
+            shadowOf(Looper.getMainLooper()).idle();
+            signIn(list);
+        }
         waitFor(list::isFinishing);
         assertEquals(app.getString(R.string.import_successfully), ShadowToast.getTextOfLatestToast());
         shadowOf(main).receiveResult(listIntent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
@@ -182,17 +190,17 @@ public class BackupJobsTest {
         new File(AppConstant.getDatabaseDir(app), "one.jpg").delete();
         addProject("p3", "three.jpg");
 
-        restore(main, false);
+        restore(main, false, false);
         assertEquals(List.of("Site p1", "Site p2"), projects());
         waitFor(() -> OngoingFragment.ongoingList.stream().anyMatch(p -> p.getProjectName().equals("Site p1")));
         assertEquals("photo p1", new String(Files.readAllBytes(new File(AppConstant.getDatabaseDir(app), "one.jpg").toPath())));
         assertEquals(1, db.taskDao().getAllTask("p1").size());
         assertEquals(0, db.taskDao().getAllTask("p3").size());
 
-        // Merge: p2, deleted since, comes back beside the new p4.
+        // Merge, signed out since the list was shown: p2, deleted since, comes back beside the new p4.
         deleteProject("p2");
         addProject("p4", "four.jpg");
-        restore(main, true);
+        restore(main, true, true);
         assertEquals(List.of("Site p1", "Site p2", "Site p4"), projects());
     }
 

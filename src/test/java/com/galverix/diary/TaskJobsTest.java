@@ -280,7 +280,7 @@ public class TaskJobsTest {
     }
 
     @Test
-    public void J16_hoursOfSavedTaskGoToItsWorkerRow_emptyHoursError_premiumPast10Workers() throws Exception {
+    public void J16_hoursOfSavedTaskGoToItsWorkerRow_emptyHoursError_premiumPast10Workers_untickThenCancelKeepsRow() throws Exception {
         project("Dam", 0, 1000);
         task("p-Dam", "t1", daysAgo(1).getTimeInMillis());
         Activity tasks = tasksOf("Dam");
@@ -302,6 +302,12 @@ public class TaskJobsTest {
         Activity workers = open(edit);
         tap(workers, R.id.create);
         assertEquals(PremiumActivity.class.getName(), shadowOf(workers).getNextStartedActivity().getComponent().getClassName());
+
+        row(edit.findViewById(R.id.taskWorkerRecyclerview), 0).findViewById(R.id.workerSelect).performClick();
+        settle();
+        tap(edit, R.id.back);
+        tapInDialog(R.id.cancle);
+        assertEquals(1, count("select count(*) from TaskWorker where taskWorkerId = ? and isInclude = 1 and hours = 6", "tw-t1"));
     }
 
     @Test

@@ -600,7 +600,7 @@ public class AddEditTaskActivity extends AppCompatActivity implements View.OnCli
             @Override
             public void OnItemClick(int pos) {
                 // Include callback: marks the worker as included and stores the task's
-                // start-to-end span as its hours, both in memory and through updateIsActive.
+                // start-to-end span as its hours in memory; save writes it, cancel drops it.
                 double endTime = taskModel.getEndtime();
                 double stratTime = taskModel.getStarttime();
                 Calendar toValue = Calendar.getInstance();
@@ -623,7 +623,6 @@ public class AddEditTaskActivity extends AppCompatActivity implements View.OnCli
                     // Double.parseDouble needs; in a comma locale "9,5" would throw. The value is
                     // rounded to one decimal, so 9.4667 becomes 9.5.
                     taskWorkerModel.getTaskWorkerModel().setHours(Double.parseDouble(String.format(Locale.US, "%.1f", (double) (durationInSec))));
-                    database.taskWorkerDao().updateIsActive(combineModel.getTaskWorkerModels().get(pos).getTaskWorkerModel().getTaskWorkerId(), true, durationInSec);
                     // Replaces the row with a new object that carries only the ids, worker name,
                     // include flag and hours. Any other fields of the old row are not copied.
                     combineModel.getTaskWorkerModels().set(pos, taskWorkerModel);
@@ -642,7 +641,6 @@ public class AddEditTaskActivity extends AppCompatActivity implements View.OnCli
                 taskWorkerModel.setWorkerName(combineModel.getTaskWorkerModels().get(i).getWorkerName());
                 taskWorkerModel.getTaskWorkerModel().setInclude(false);
                 taskWorkerModel.getTaskWorkerModel().setHours(Double.parseDouble(String.format(Locale.US, "%.1f", (double) (0))));
-                database.taskWorkerDao().updateIsActive(combineModel.getTaskWorkerModels().get(i).getTaskWorkerModel().getTaskWorkerId(), false, 0);
                 combineModel.getTaskWorkerModels().set(i, taskWorkerModel);
                 selectTaskWorkerAdapter.notifyItemChanged(i);
                 setVisible();
@@ -669,7 +667,6 @@ public class AddEditTaskActivity extends AppCompatActivity implements View.OnCli
                 taskMachineModel.getTaskMachineModel().setInclude(true);
                 taskMachineModel.setUnitOfMeasurement(combineModel.getTaskMachineModels().get(i).getUnitOfMeasurement());
                 taskMachineModel.getTaskMachineModel().setUnit(0);
-                database.taskMachineDao().updateIsActive(combineModel.getTaskMachineModels().get(i).getTaskMachineModel().getTaskMachineId(), true, 0);
                 combineModel.getTaskMachineModels().set(i, taskMachineModel);
                 selectTaskMachineAdapter.notifyItemChanged(i);
                 setVisible();
@@ -686,7 +683,6 @@ public class AddEditTaskActivity extends AppCompatActivity implements View.OnCli
                 taskMachineModel.getTaskMachineModel().setInclude(false);
                 taskMachineModel.setUnitOfMeasurement(combineModel.getTaskMachineModels().get(i).getUnitOfMeasurement());
                 taskMachineModel.getTaskMachineModel().setUnit(0);
-                database.taskMachineDao().updateIsActive(combineModel.getTaskMachineModels().get(i).getTaskMachineModel().getTaskMachineId(), false, 0);
                 combineModel.getTaskMachineModels().set(i, taskMachineModel);
                 selectTaskMachineAdapter.notifyItemChanged(i);
                 setVisible();

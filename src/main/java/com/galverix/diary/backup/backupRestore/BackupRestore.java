@@ -75,6 +75,10 @@ public class BackupRestore {
 
     CompositeDisposable disposable = new CompositeDisposable();
     FileList fileList = null;
+    /**
+     * The restore mode that driveBackupRestore was asked for, kept for when sign-in returns.
+     */
+    boolean isMerge = false;
 
     public BackupRestore(Activity activity) {
         this.activity = activity;
@@ -264,6 +268,7 @@ public class BackupRestore {
      * handleSignInResult picks it up from the returned Intent.
      */
     private void driveBackupRestore(BackupRestoreProgress dialog, boolean isBackup, String dbPath, boolean isMerge, OnBackupRestore onBackupRestore) {
+        this.isMerge = isMerge;
         GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(activity);
         if (account == null) {
             signIn();
@@ -377,8 +382,9 @@ public class BackupRestore {
     }
 
     /**
-     * After sign-in, a restore always runs in replace mode (isMerge false). isList sends the flow
-     * to listing instead. A sign-in failure is only logged and onBackupRestore is not called.
+     * After sign-in, a restore runs in the mode that driveBackupRestore was asked for. isList
+     * sends the flow to listing instead. A sign-in failure is only logged and onBackupRestore is
+     * not called.
      */
     public void handleSignInResult(final Intent data, final boolean isBackup, final boolean isList, final String dbPath, final BackupRestoreProgress dialog, final OnBackupRestore onBackupRestore) {
         try {
@@ -387,7 +393,7 @@ public class BackupRestore {
                         Log.d("handleSignInResult", "Signed in as " + account.getEmail());
                         setCredentials(account);
                         if (!isList)
-                            startDriveOperation(isBackup, dbPath, false, dialog, onBackupRestore);
+                            startDriveOperation(isBackup, dbPath, isMerge, dialog, onBackupRestore);
                         else driveBackupList(dialog, onBackupRestore);
 
                     })
